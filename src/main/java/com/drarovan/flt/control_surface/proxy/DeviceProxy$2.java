@@ -1,0 +1,32 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.ramona.core.SectionStateHolder;
+
+import unnamed.DeviceTarget;
+import unnamed.SectionCapability;
+
+class DeviceProxy$2 implements Runnable {
+
+    final DeviceProxy this$0;
+
+    DeviceProxy$2(final DeviceProxy this$0) {
+        super();
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void run() {
+        // Unregisters the target from its section state registry; nothing happens without a target
+        // or a SectionCapability.
+        if (this$0.getTarget() != null) {
+            final SectionCapability sectionCapability =
+                    (SectionCapability) ((DeviceTarget) this$0.getTarget()).getCapability(SectionCapability.class);
+            if (sectionCapability != null) {
+                // The cast requires the target to also be a SectionStateHolder, otherwise
+                // ClassCastException.
+                sectionCapability.getStateManager().getRegistry()
+                        .removeListener((SectionStateHolder) this$0.getTarget());
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import unnamed.ChangeEvent;
+import unnamed.DeviceTarget;
+
+class DeviceProxy$5$1 implements ChangeEvent {
+
+    final DeviceProxy$5 this$1;
+
+    DeviceProxy$5$1(final DeviceProxy$5 this$1) {
+        super();
+        this.this$1 = this$1;
+    }
+
+    /**
+     * Any category change resends the full category array.
+     */
+    @Override
+    public void eventOccurred(final Object o) {
+        this$1.sendValue((DeviceTarget) this$1.deviceProxy.getTarget());
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Marker interface that adds no members to ModelObject.
+ */
+public interface ActionSource extends ModelObject {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to SurfaceBase.
+ */
+public interface CollectionListener extends SurfaceBase
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface extending Handle. It declares no members of its own.
+ */
+public interface DeviceHandle extends Handle {
+}

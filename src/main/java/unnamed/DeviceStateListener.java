@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to StateListener.
+ */
+public interface DeviceStateListener extends StateListener {
+}

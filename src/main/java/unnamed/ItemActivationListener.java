@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Mirrors list membership onto views: inserted items are activated, items about to be removed
+ * deactivated. Items without a view are skipped.
+ */
+class ItemActivationListener extends ItemListAdapter
+{
+   final ItemListPanel panel;
+   
+   
+   protected void activateItem(final ItemList list, final ListItem item, final int n)
+   {
+      final ItemView view = this.panel.findView(item);
+      if (view != null)
+      {
+         view.setActive(true);
+      }
+   }
+   
+   protected void deactivateItem(final ItemList list, final ListItem item, final int n)
+   {
+      final ItemView view = this.panel.findView(item);
+      if (view != null)
+      {
+         view.setActive(false);
+      }
+   }
+   
+   ItemActivationListener(ItemListPanel panel)
+   {
+      super();
+      this.panel = panel;
+   }
+
+   @Override
+   protected void aboutToRemoveItem(ItemList list, Object object, int n1)
+   {
+      deactivateItem(list, (ListItem) object, n1);
+   }
+
+
+   @Override
+   protected void insertedItem(ItemList list, Object object, int n1)
+   {
+      activateItem(list, (ListItem) object, n1);
+   }
+}

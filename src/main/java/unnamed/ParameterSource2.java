@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ParameterSource2 extends ParameterSourceBase {
+}

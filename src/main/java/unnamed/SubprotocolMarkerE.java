@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it serves as a distinct SubprotocolMarker subtype.
+ */
+public interface SubprotocolMarkerE extends SubprotocolMarker {
+}

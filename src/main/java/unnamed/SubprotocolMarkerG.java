@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No methods here; implementers only gain this extra marker type.
+ */
+public interface SubprotocolMarkerG extends SubprotocolMarker {
+}
