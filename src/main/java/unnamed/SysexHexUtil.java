@@ -42,7 +42,7 @@ public class SysexHexUtil
      // Maps index 1..127 linearly onto 0..1 (step 1/126), clamped
      public static float indexToNormalized(final int index)
      {
-         assert Preconditions.check(index >= 0 && index < 128);
+         assert Checks.check(index >= 0 && index < 128);
          // Index 0 maps below zero and is clamped to 0. Index 64 gives 63/126 = 0.5.
          return MathUtil.clamp((index - 1) * 0.007936508F, 0.0f,
                  1.0f);

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Assertion helper: used as "assert Checks.xxx(condition)", each check returns its condition.
+ */
+public final class Checks
+{
+   public static boolean check(final boolean condition)
+   {
+      return condition;
+   }
+
+   public static boolean isValid(final boolean condition)
+   {
+      return condition;
+   }
+}
