@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Listener of an ItemList whose hooks do nothing until overridden.
+ */
+abstract class ItemListAdapter
+{
+   protected void insertedItem(ItemList list, Object object, int n1)
+   {
+   }
+
+   protected void aboutToRemoveItem(ItemList list, Object object, int n1)
+   {
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface VisibilityHandler
+{
+   void makeItemVisible(Object object);
+}
