@@ -17,17 +17,17 @@ public class UriHandlerRegistry implements UriHandler {
 	}
 	
 	public void register(final UriHandler handler) {
-		assert Contracts.check(handler != null);
+		assert Checks.check(handler != null);
 		// Registering the same handler twice fails the assertion.
-		assert Contracts.check(!handlers.contains(handler));
+		assert Checks.check(!handlers.contains(handler));
 
 		handlers.add(handler);
 	}
 
 	public final void registerHandler(final String schema, final UriSchemeHandler handler) {
-		assert Contracts.check(schema != null);
-		assert Contracts.check(!schema.isEmpty());
-		assert Contracts.check(handler != null);
+		assert Checks.check(schema != null);
+		assert Checks.check(!schema.isEmpty());
+		assert Checks.check(handler != null);
 
 		final SchemeUriResolver uriResolver = new SchemeUriResolver(this,
 				handler, schema, handler);
@@ -38,7 +38,7 @@ public class UriHandlerRegistry implements UriHandler {
 
 	@Override
 	public UriTarget resolve(final URI uri) {
-		assert Contracts.check(uri != null);
+		assert Checks.check(uri != null);
 
 		// An empty URI string resolves to null without asking any handler.
 		if (!uri.toString().isEmpty()) {
