@@ -28,6 +28,10 @@ public class View
       return this.children;
    }
 
+   public void repaint()
+   {
+   }
+
    protected void addTool(final DragTool tool)
    {
       tool.view = this;

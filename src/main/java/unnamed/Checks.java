@@ -14,4 +14,9 @@ public final class Checks
    {
       return condition;
    }
+
+   public static boolean require(final boolean condition)
+   {
+      return condition;
+   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The selected objects of a timeline.
+ */
+public class Selection {
+}

@@ -1,0 +1,36 @@
+// Stand-in for the timeline widget of the program's UI: its time scale and the selection, fade
+// editor and edit preview that it shows.
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.FadeEditor;
+import unnamed.Selection;
+import unnamed.View;
+
+public class TimelineWidget extends View {
+   private final double mTimeScale;
+   private final Selection mSelection = new Selection();
+   private final FadeEditor mFadeEditor = new FadeEditor();
+
+   /**
+    * @param timeScale pixels per time unit
+    */
+   public TimelineWidget(double timeScale) {
+      this.mTimeScale = timeScale;
+   }
+
+   public double xToTime(double x) {
+      return x / this.mTimeScale;
+   }
+
+   public double getTimeScale() {
+      return this.mTimeScale;
+   }
+
+   public Selection getSelection() {
+      return this.mSelection;
+   }
+
+   public FadeEditor getFadeEditor() {
+      return this.mFadeEditor;
+   }
+}
