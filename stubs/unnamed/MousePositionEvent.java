@@ -2,6 +2,8 @@
 // widget and the modifier keys held.
 package unnamed;
 
+import com.drarovan.base.geom.DoublePoint;
+
 public class MousePositionEvent {
    private final View mSourceWidget;
    private final double mX;
@@ -25,6 +27,10 @@ public class MousePositionEvent {
 
    public double getY() {
       return this.mY;
+   }
+
+   public DoublePoint getPosition() {
+      return new DoublePoint(this.mX, this.mY);
    }
 
    public int getModifiers() {

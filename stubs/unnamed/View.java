@@ -32,6 +32,46 @@ public class View
    {
    }
 
+   public double toScaledPixels(final long pixels)
+   {
+      return pixels;
+   }
+
+   /**
+    * The windowing system's press that starts a mouse drag action on this view; the following
+    * drags and the release go to it until it ends.
+    */
+   public void startDrag(final MouseDragAction action, final MouseDownEvent event)
+   {
+      this.dragAction = action;
+      action.widget = this;
+      action.onDragStart(event);
+   }
+
+   public void dragTo(final MouseDragEvent event)
+   {
+      if (this.dragAction != null)
+      {
+         this.dragAction.updateDrag(event);
+      }
+   }
+
+   public void releaseDrag(final MouseUpEvent event)
+   {
+      if (this.dragAction != null)
+      {
+         this.dragAction.onDragRelease(event);
+      }
+   }
+
+   void dragEnded(final MouseDragAction action)
+   {
+      if (this.dragAction == action)
+      {
+         this.dragAction = null;
+      }
+   }
+
    protected void addTool(final DragTool tool)
    {
       tool.view = this;
@@ -54,7 +94,8 @@ public class View
    }
 
    private final List<View> children = new ArrayList<>();
-   private double x;
+   private MouseDragAction dragAction;
+   double x;
    private double y;
    private double width;
    private double height;

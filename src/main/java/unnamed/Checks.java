@@ -19,4 +19,9 @@ public final class Checks
    {
       return condition;
    }
+
+   public static boolean expect(final boolean condition)
+   {
+      return condition;
+   }
 }

@@ -1,23 +1,33 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import com.drarovan.flt.widget.core.timeline.LoopRegionWidget;
 import com.drarovan.flt.widget.core.timeline.NoteWidget;
+import com.drarovan.ramona.core.EditCommitter;
 
 import java.util.List;
 
+import unnamed.BeatMarker;
+import unnamed.BeatMarkerRegion;
 import unnamed.ClipEvent;
+import unnamed.LoopRegion;
+import unnamed.MouseDownEvent;
 import unnamed.FadableEvent;
 import unnamed.MouseDragEvent;
 import unnamed.Note;
 import unnamed.NoteOccurrence;
+import unnamed.MouseUpEvent;
 import unnamed.Timeline;
 
 /**
- * Example: plays the timeline widget's part for each drag action on a timeline with two notes and
- * a clip, at 100 pixels per beat with a quarter-beat snap grid.
+ * Example: plays the timeline widget's part on a timeline with two notes, a clip, a loop region and
+ * beat markers, at 100 pixels per beat with a quarter-beat snap grid. Each drag goes through
+ * DelayedEditDragAction, as the timeline starts it on a press.
  */
 public class TimelineExample {
+   static NoteWidget widget = new NoteWidget(100.0, 0.25);
+   static EditCommitter committer = new EditCommitter();
+
    public static void main(String[] args) {
-      NoteWidget widget = new NoteWidget(100.0, 0.25);
       Timeline timeline = new Timeline();
       Note first = new Note(0.0, 2.0, 0.1);
       Note second = new Note(1.5, 2.0, 0.0);
@@ -28,6 +38,11 @@ public class TimelineExample {
       NoteOccurrence firstNote = new NoteOccurrence(first);
       NoteOccurrence secondNote = new NoteOccurrence(second);
       List notes = List.of(first);
+      widget.getSelection().select(first);
+
+      drag(new NoteEndDragAction(widget, widget.getSelection(), 2.0), firstNote, notes, 200, 0, 200, 0);
+      System.out.println("click without a move: first note ends at " + first.getEnd() + ", committed edits "
+              + committer.getCommittedEdits());
 
       drag(new NoteEndDragAction(widget, widget.getSelection(), 2.0), firstNote, notes, 200, 0, 260, 0);
       System.out.println("note end drag: first note ends at " + first.getEnd() + ", note defaults duration "
@@ -43,16 +58,32 @@ public class TimelineExample {
       print("note crossfade drag", first, second);
       drag(new MoveClipCrossfadeDragAction(widget, widget.getSelection(), 4.0), clip, List.of(clip), 400, 0, 450, 0);
       print("clip crossfade drag", clip);
+
+      LoopRegion loop = new LoopRegion(8.0, 4.0);
+      timeline.add(loop);
+      LoopRegionWidget loopWidget = new LoopRegionWidget(widget);
+      drag(new LoopRegionDragAction(loopWidget, widget.getSelection(), widget, 8.0), loop, List.of(loop), 850, 0, 1010, 0);
+      System.out.println("loop region drag: loop region " + loop.getTime() + ".." + loop.getEnd());
+
+      BeatMarker bar2 = new BeatMarker(4.0);
+      BeatMarker bar3 = new BeatMarker(8.0);
+      List regions = List.of(new BeatMarkerRegion(bar2), new BeatMarkerRegion(bar2), new BeatMarkerRegion(bar3));
+      drag(new MoveBeatMarkersDragAction(widget, 4.0, null, bar2), regions.get(0), regions, 400, 0, 450, 0);
+      System.out.println("beat marker drag: markers at " + bar2.getTime() + " and " + bar3.getTime());
+      System.out.println("committed edits: " + committer.getCommittedEdits());
    }
 
    /**
-    * The calls that DelayedEditDragAction makes on its delegate for a drag from one point to another.
+    * A press, a move of 10 pixels that begins the edit, a move to the end point and a release; a
+    * drag to the press point is a click that does not move.
     */
    static void drag(EventEditDragAction action, Object target, List events, double x, double y, double toX, double toY) {
-      action.beginEventEditing(new MouseDragEvent(null, x, y, 0), target, events);
-      MouseDragEvent update = new MouseDragEvent(null, toX, toY, 0);
-      action.updateEditEvents(update);
-      action.finishEventEditing();
+      widget.startDrag(new DelayedEditDragAction(action, target, events, committer), new MouseDownEvent(widget, x, y, 0));
+      if (toX != x || toY != y) {
+         widget.dragTo(new MouseDragEvent(widget, x + 10, y, 0));
+         widget.dragTo(new MouseDragEvent(widget, toX, toY, 0));
+      }
+      widget.releaseDrag(new MouseUpEvent(widget, toX, toY, 0));
    }
 
    static void print(String title, FadableEvent... events) {

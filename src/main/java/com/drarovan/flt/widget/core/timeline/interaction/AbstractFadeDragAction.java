@@ -32,6 +32,11 @@ abstract class AbstractFadeDragAction extends EventEditDragAction {
    protected abstract void adjustFadeTime(FadeEditor fadeEditor, List events, Object target, double time);
 
    @Override
+   public String getTitle() {
+      return "Change Fade";
+   }
+
+   @Override
    public void beginEventEditing(MousePositionEvent event, Object target, List events) {
       this.mTarget = target;
       this.mEvents = events;

@@ -31,6 +31,11 @@ public abstract class AbstractNoteFadeCurveDragAction extends EventEditDragActio
    protected abstract void adjustFadeCurve(FadeEditor fadeEditor, List events, Object note, double curve);
 
    @Override
+   public String getTitle() {
+      return "Change Fade Curve";
+   }
+
+   @Override
    public void beginEventEditing(MousePositionEvent event, Object note, List events) {
       this.mTarget = note;
       this.mEvents = events;

@@ -26,6 +26,11 @@ public class EventEndDragAction extends EventEditDragAction {
    }
 
    @Override
+   public String getTitle() {
+      return "Change Length";
+   }
+
+   @Override
    public void beginEventEditing(MousePositionEvent event, Object referenceEvent, List events) {
       this.mEvents = events;
       this.mOriginalDurations = new double[events.size()];

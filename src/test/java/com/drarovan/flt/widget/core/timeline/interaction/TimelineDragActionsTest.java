@@ -1,15 +1,23 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.drarovan.flt.widget.core.timeline.LoopRegionWidget;
 import com.drarovan.flt.widget.core.timeline.NoteWidget;
+import com.drarovan.ramona.core.EditCommitter;
 
 import java.util.List;
 
 import org.junit.Test;
 
+import unnamed.BeatMarker;
+import unnamed.BeatMarkerRegion;
 import unnamed.ClipEvent;
+import unnamed.LoopRegion;
+import unnamed.MouseDownEvent;
 import unnamed.MouseDragEvent;
+import unnamed.MouseUpEvent;
 import unnamed.Note;
 import unnamed.NoteOccurrence;
 import unnamed.Timeline;
@@ -19,6 +27,7 @@ public class TimelineDragActionsTest {
    private final Timeline timeline = new Timeline();
    private final Note first = new Note(0.0, 2.0, 0.1);
    private final Note second = new Note(1.5, 2.0, 0.2);
+   private final EditCommitter committer = new EditCommitter();
 
    public TimelineDragActionsTest() {
       this.timeline.add(this.first);
@@ -27,6 +36,19 @@ public class TimelineDragActionsTest {
 
    private static MouseDragEvent at(double x, double y) {
       return new MouseDragEvent(null, x, y, 0);
+   }
+
+   private void press(EventEditDragAction action, Object target, List events, double x) {
+      this.widget.startDrag(new DelayedEditDragAction(action, target, events, this.committer),
+              new MouseDownEvent(this.widget, x, 0, 0));
+   }
+
+   private void dragTo(double x) {
+      this.widget.dragTo(new MouseDragEvent(this.widget, x, 0, 0));
+   }
+
+   private void release(double x) {
+      this.widget.releaseDrag(new MouseUpEvent(this.widget, x, 0, 0));
    }
 
    private static void begin(EventEditDragAction action, Object target, List events, double x, double toX) {
@@ -119,5 +141,89 @@ public class TimelineDragActionsTest {
       assertEquals(1.0, clip.getFadeIn(), 1e-9);
       assertEquals(1.0, before.getFadeOut(), 1e-9);
       assertEquals(0.0, this.first.getFadeIn(), 0.0);
+   }
+
+   @Test
+   public void delayedEditBeginsOnlyPastTheEditDelayAndCommitsOnRelease() {
+      this.widget.getSelection().select(this.first);
+      press(new NoteEndDragAction(this.widget, this.widget.getSelection(), 2.0), new NoteOccurrence(this.first),
+              List.of(this.first), 200);
+      dragTo(204);
+      release(204);
+      assertEquals(2.0, this.first.getDuration(), 0.0);
+      assertTrue(this.committer.getCommittedEdits().isEmpty());
+
+      press(new NoteEndDragAction(this.widget, this.widget.getSelection(), 2.0), new NoteOccurrence(this.first),
+              List.of(this.first), 200);
+      dragTo(205);
+      dragTo(255);
+      assertEquals(2.5, this.first.getDuration(), 1e-9);
+      release(255);
+      assertEquals(List.of("Change Length"), this.committer.getCommittedEdits());
+      dragTo(400);
+      assertEquals(2.5, this.first.getDuration(), 1e-9);
+   }
+
+   @Test
+   public void delayedEditCancelsWhenTheSelectionChangesElsewhereAndOnlyCancelsABegunDelegate() {
+      NoteEndDragAction action = new NoteEndDragAction(this.widget, this.widget.getSelection(), 2.0);
+      DelayedEditDragAction drag = new DelayedEditDragAction(action, new NoteOccurrence(this.first),
+              List.of(this.first), this.committer);
+      this.widget.startDrag(drag, new MouseDownEvent(this.widget, 200, 0, 0));
+      dragTo(202);
+      drag.cancelDrag();
+      assertEquals(2.0, this.first.getDuration(), 0.0);
+
+      this.widget.getSelection().select(this.first);
+      press(action, new NoteOccurrence(this.first), List.of(this.first), 200);
+      dragTo(210);
+      dragTo(300);
+      assertEquals(3.0, this.first.getDuration(), 1e-9);
+      this.widget.getSelection().select(this.second);
+      dragTo(350);
+      assertEquals(2.0, this.first.getDuration(), 0.0);
+      release(350);
+      assertEquals(2.0, this.first.getDuration(), 0.0);
+      assertTrue(this.committer.getCommittedEdits().isEmpty());
+   }
+
+   @Test
+   public void loopRegionMovesBySnappedOffsetAndIsPutBackOnCancel() {
+      LoopRegion loop = new LoopRegion(8.0, 4.0);
+      this.timeline.add(loop);
+      LoopRegionWidget loopWidget = new LoopRegionWidget(this.widget);
+      LoopRegionDragAction action = new LoopRegionDragAction(loopWidget, this.widget.getSelection(), this.widget, 8.0);
+      press(action, loop, List.of(loop), 800);
+      dragTo(810);
+      dragTo(935);
+      assertEquals(9.25, loop.getTime(), 1e-9);
+      release(935);
+      assertEquals(9.25, loop.getTime(), 1e-9);
+      assertEquals(4.0, loop.getDuration(), 0.0);
+      assertTrue(this.committer.getCommittedEdits().isEmpty());
+
+      DelayedEditDragAction drag = new DelayedEditDragAction(action, loop, List.of(loop), this.committer);
+      this.widget.startDrag(drag, new MouseDownEvent(this.widget, 925, 0, 0));
+      dragTo(935);
+      dragTo(1100);
+      drag.cancelDrag();
+      assertEquals(9.25, loop.getTime(), 1e-9);
+   }
+
+   @Test
+   public void beatMarkerShiftIsPreviewedThenAppliedOnceToEachMarker() {
+      BeatMarker bar2 = new BeatMarker(4.0);
+      BeatMarker bar3 = new BeatMarker(8.0);
+      List regions = List.of(new BeatMarkerRegion(bar2), new BeatMarkerRegion(bar2), new BeatMarkerRegion(bar3));
+      press(new MoveBeatMarkersDragAction(this.widget, 4.0, null, bar2), regions.get(0), regions, 400);
+      dragTo(410);
+      dragTo(460);
+      assertEquals(4.0, bar2.getTime(), 0.0);
+      assertEquals(0.5, this.widget.getEditPreview().getTimeDelta(), 1e-9);
+      assertEquals(List.of(bar2, bar3), this.widget.getEditPreview().getPreviewedEvents());
+      release(460);
+      assertEquals(4.5, bar2.getTime(), 1e-9);
+      assertEquals(8.5, bar3.getTime(), 1e-9);
+      assertTrue(this.widget.getEditPreview().getPreviewedEvents().isEmpty());
    }
 }
