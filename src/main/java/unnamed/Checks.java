@@ -24,4 +24,16 @@ public final class Checks
    {
       return condition;
    }
+
+   public static boolean containsNoNulls(final Object[] values)
+   {
+      for (final Object value : values)
+      {
+         if (value == null)
+         {
+            return false;
+         }
+      }
+      return true;
+   }
 }

@@ -1,7 +1,7 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import unnamed.Checks;
 import unnamed.DeviceTarget;
-import unnamed.Invariants;
 import unnamed.PresetEntry;
 import unnamed.PresetList;
 
@@ -28,7 +28,7 @@ class DeviceProxy$7 implements Runnable {
             // Out-of-range indexes are ignored; e.g. with four presets only 0 to 3 load a preset.
             if (index >= 0 && index < presets.size()) {
                 final PresetEntry entry = (PresetEntry)presets.get(index);
-                assert Invariants.check(entry != null);
+                assert Checks.check(entry != null);
                 // With assertions off, a null entry is skipped instead of being dereferenced.
                 if (entry != null) {
                     ((DeviceTarget) this$0.getTarget()).setPresetPath(entry.getFile().getAbsolutePath());

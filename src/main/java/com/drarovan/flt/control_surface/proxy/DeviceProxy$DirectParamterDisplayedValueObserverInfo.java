@@ -7,10 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ArrayChecks;
+import unnamed.Checks;
 import unnamed.DeviceParameter;
 import unnamed.DeviceTarget;
-import unnamed.Invariants;
 import unnamed.PluginParameter;
 import unnamed.ValueEvent;
 import unnamed.ValueListener;
@@ -47,7 +46,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
 	@Override
     public void setObservedParameterIds(final String[] parameterIds) {
         if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Invariants.check(deviceProxy.isControlSurfaceThread())) {
+                && !Checks.check(deviceProxy.isControlSurfaceThread())) {
             throw new AssertionError();
         }
         String[] normalizedIds;
@@ -70,16 +69,16 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
     private void doSetObservedParameterIds(final String[] parameterIds) {
 
         if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Invariants.check(deviceProxy.isDocumentThread())) {
+                && !Checks.check(deviceProxy.isDocumentThread())) {
             throw new AssertionError();
         }
 
         if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Invariants.check(parameterIds != null)) {
+                && !Checks.check(parameterIds != null)) {
             throw new AssertionError();
         }
         if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Invariants.check(ArrayChecks.containsNoNulls(parameterIds))) {
+                && !Checks.check(Checks.containsNoNulls(parameterIds))) {
             throw new AssertionError();
         }
 
@@ -92,7 +91,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
         }
 
         if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Invariants.check(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty())) {
+                && !Checks.check(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty())) {
             throw new AssertionError();
         }
 
@@ -107,7 +106,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
 
                 final DeviceParameter parameter = target.getParameter(parameterIds[i]);
                 if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                        && !Invariants.check(parameter != null)) {
+                        && !Checks.check(parameter != null)) {
                     throw new AssertionError();
                 }
 
@@ -122,7 +121,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
                         }
 
                         if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                                && !Invariants.check(mObservedPluginParameters != null)) {
+                                && !Checks.check(mObservedPluginParameters != null)) {
                             throw new AssertionError();
                         }
                         mObservedPluginParameters.add(pluginParameter);
