@@ -1,19 +1,12 @@
 package unnamed;
 
 /**
- * Tells that a value was set, and to what.
+ * Tells that a value was set; getValue gives what it was set to.
  */
-public class ValueEvent
+public class ValueEvent extends ObjectValue
 {
    public ValueEvent(final Object value)
    {
-      this.value = value;
+      super(value);
    }
-
-   public Object getValue()
-   {
-      return this.value;
-   }
-
-   private final Object value;
 }
