@@ -26,12 +26,6 @@ public class Selection {
       this.mSelectedItems.add(item);
    }
 
-   public void add(Object item) {
-      if (!this.mSelectedItems.contains(item)) {
-         this.mSelectedItems.add(item);
-      }
-   }
-
    public void addListener(ChangeEvent listener) {
       this.mListeners.add(listener);
    }
