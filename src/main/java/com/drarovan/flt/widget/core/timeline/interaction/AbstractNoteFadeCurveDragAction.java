@@ -11,8 +11,8 @@ import unnamed.Selection;
 
 /**
  * Drags the curve of a note's fade: moving the pointer up from the press bends the curve towards
- * 1, down towards -1, one unit per CURVE_DRAG_PIXELS. Each update previews the curve and the
- * finish sets the last one.
+ * 1, down towards -1, one unit per CURVE_DRAG_PIXELS (FadeEditor keeps it within -1 to 1). Each
+ * update previews the curve and the finish sets the last one.
  */
 public abstract class AbstractNoteFadeCurveDragAction extends EventEditDragAction {
    static final double CURVE_DRAG_PIXELS = 100.0;
@@ -45,7 +45,7 @@ public abstract class AbstractNoteFadeCurveDragAction extends EventEditDragActio
 
    @Override
    public void updateEditEvents(MouseDragEvent event) {
-      this.mCurve = Math.max(-1.0, Math.min(1.0, (this.mMouseDownY - event.getY()) / CURVE_DRAG_PIXELS));
+      this.mCurve = (this.mMouseDownY - event.getY()) / CURVE_DRAG_PIXELS;
       this.previewAdjustFadeCurve(this.mWidget.getFadeEditor(), this.mEvents, this.mTarget, this.mCurve);
       this.mWidget.repaint();
    }
