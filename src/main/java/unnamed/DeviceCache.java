@@ -65,7 +65,7 @@ public class DeviceCache extends FileLoadCache {
   protected void uncacheDevice(final FileLocation location, final DeviceDescription device) {
     assert Verify.ensure(device != null);
     synchronized(this.devicesByUuid) {
-      this.devicesByUuid.remove(device.getId());
+      this.devicesByUuid.remove(device.getUuid());
     }
     super.onEntryRemoved(location, device);
   }

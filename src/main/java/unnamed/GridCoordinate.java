@@ -38,7 +38,7 @@ public class GridCoordinate extends CoordinateBase {
      * @return a GridCoordinate instance
      */
     public static GridCoordinate create(final double grid, final double localBeatPos, final double tempoAt) {
-        return create(grid, localBeatPos, tempoAt, tempoAt);
+        return create(grid, localBeatPos, tempoAt, defaultDivisor());
     }
 
     static public double defaultDivisor() {
@@ -144,9 +144,9 @@ public class GridCoordinate extends CoordinateBase {
                     }
                     final TimelineBlock left = (TimelineBlock) tb.getPrevious();
                     // Propagation is blocked when there is no previous block, or when that block
-                    // starts before this block ends.
-                    if (left == null || left.getStart()
-                            < tb.getEnd()) {
+                    // ends before this block starts.
+                    if (left == null || left.getEnd()
+                            < tb.getStart()) {
                         return false;
                     }
                     final BeatGrid beatGrid = left.getContent().getBeatGrid();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.packaging.manager.PackageItem;
 
-class WidgetFactoryAdapter implements WidgetFactory {
+class WidgetFactoryAdapter implements ItemWidgetFactory {
 public Widget createWidgetFor(PackageItem model) {
       // Hands the item's name and details to the browser.
       return este.createViewFor(model.getName(), model.getDetails());

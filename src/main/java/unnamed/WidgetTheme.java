@@ -212,6 +212,9 @@ public class WidgetTheme extends ThemeBase {
 		TimelineTheme.instance.apply();
 		RatingTheme.instance.apply();
 		ChipTheme.instance.apply();
+		SliderTrackTheme.instance.apply();
+		TagTheme.instance.apply();
+		TextAreaTheme.instance.apply();
 
 		// Starts only after every apply call above has finished.
 		ButtonTheme.instance.configure();
@@ -284,6 +287,9 @@ public class WidgetTheme extends ThemeBase {
 		TimelineTheme.instance.configure();
 		RatingTheme.instance.configure();
 		ChipTheme.instance.configure();
+		SliderTrackTheme.instance.configure();
+		TagTheme.instance.configure();
+		TextAreaTheme.instance.configure();
 
 		// Runs last, so each check sees every component already applied and configured.
 		ButtonTheme.instance.validate();
@@ -356,6 +362,9 @@ public class WidgetTheme extends ThemeBase {
 		TimelineTheme.instance.validate();
 		RatingTheme.instance.validate();
 		ChipTheme.instance.validate();
+		SliderTrackTheme.instance.validate();
+		TagTheme.instance.validate();
+		TextAreaTheme.instance.validate();
 	}
 	
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Gathers the changes of one edit under a title, for the undo history: beginEdit opens the edit,
- * commit closes it. An edit left open is dropped by the next beginEdit.
+ * commit or cancel closes it. While an edit is open its locks are held and no other edit begins.
  */
 public class EditCommitter {
    private String mOpenEdit;
@@ -16,6 +16,9 @@ public class EditCommitter {
     * Opens an edit; the locks name what it changes. Returns whether the edit is open.
     */
    public boolean beginEdit(String title, Set locks) {
+      if (this.mOpenEdit != null) {
+         return false;
+      }
       this.mOpenEdit = title;
       return true;
    }
@@ -25,6 +28,10 @@ public class EditCommitter {
          this.mCommittedEdits.add(this.mOpenEdit);
          this.mOpenEdit = null;
       }
+   }
+
+   public void cancel() {
+      this.mOpenEdit = null;
    }
 
    public List<String> getCommittedEdits() {

@@ -191,7 +191,11 @@ public class DiskPackageBuilder extends PackageBuilder {
 		List list = source.getReferences();
 		FileEntry ref = packageManager.getReferenceFile(id);
 		GZIPOutputStream gos = new GZIPOutputStream(ref.openOutputStream());
-		IOUtil.writeTextToStream(ContentReference.format(list), gos, "UTF8", LineEnding.UNIX);
+		try {
+			IOUtil.writeTextToStream(ContentReference.format(list), gos, "UTF8", LineEnding.UNIX);
+		} finally {
+			gos.close();
+		}
 		
 		// Package checksum
 		IOUtil.writeBytes(packageManager.getChecksumFile(id), com.drarovan.base.io.Checksums.compute(dir));

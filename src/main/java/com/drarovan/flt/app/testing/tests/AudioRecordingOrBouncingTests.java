@@ -188,7 +188,7 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioTest
             FileLocation.fromFile( file ) );
 
          final double fileDuration = audioFile.getDuration();
-         check("file duration", fileDuration).isCloseTo( sampleDuration, 7 );
+         check("file duration", fileDuration).isCloseTo( sampleDuration, 1. / getSampleRate() );
          final WavSampleInfo sampleInfo = audioFile.getSampleInfo();
 
          check( "metadata chunk", sampleInfo ).isNotNull();
@@ -240,7 +240,7 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioTest
       checkBeatTime( "warp event beat time " + index ,eventBeatTime ).isValid();
       if (index > 0 && index < markers.size() - 1)
       {
-         checkBeatTime( "warp event beat time " + index ,markerBeatTime ).isQuantized();
+         checkBeatTime( "warp event beat time " + index ,eventBeatTime ).isQuantized();
       }
       check( "warp event sample time " + index ,warpEvent.getSampleTime() ).isEqualTo( warpMarker.getSampleTime() );
    }
@@ -350,7 +350,7 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioTest
       check("bit depth correct", audioFile.getBitsPerSample() ).isEqualTo( getExpectedBitsPerSample() );
       final double fileDuration = audioFile.getDuration();
       
-      check("file duration", fileDuration).isCloseTo( sampleDuration, 7 );
+      check("file duration", fileDuration).isCloseTo( sampleDuration, 1. / getSampleRate() );
       final WavSampleInfo sampleInfo = audioFile.getSampleInfo();
 
       check( "metadata chunk", sampleInfo ).isNotNull();

@@ -232,9 +232,12 @@ public class DelayedEditDragAction extends MouseDragAction {
 
    @Override
    public void cancelDrag() {
-      // The delegate is cancelled only if it was actually begun.
+      // The delegate is cancelled only if it was actually begun, and so is the edit it opened.
       if (this.editing) {
          this.delegate.cancelEventEditing();
+         if (this.delegate.appliesChangesImmediately()) {
+            this.editCommitter.cancel();
+         }
          this.getWidget().repaint();
       }
 

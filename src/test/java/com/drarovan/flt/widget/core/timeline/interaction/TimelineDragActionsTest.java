@@ -185,6 +185,11 @@ public class TimelineDragActionsTest {
       release(350);
       assertEquals(2.0, this.first.getDuration(), 0.0);
       assertTrue(this.committer.getCommittedEdits().isEmpty());
+
+      press(action, new NoteOccurrence(this.first), List.of(this.first), 200);
+      dragTo(210);
+      release(210);
+      assertEquals(List.of("Change Length"), this.committer.getCommittedEdits());
    }
 
    @Test
