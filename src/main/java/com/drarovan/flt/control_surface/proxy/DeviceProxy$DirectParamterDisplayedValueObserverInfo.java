@@ -21,18 +21,11 @@ import unnamed.ValueListener;
 class DeviceProxy$DirectParamterDisplayedValueObserverInfo
         implements DirectParameterValueDisplayObserver, ValueListener {
 
-    private static final boolean assertionsOff;
     final DirectParameterDisplayedValueChangedCallback mCallback;
     final int mMaxChars;
     String[] mObservedParameterIds;
     private List mObservedPluginParameters;
     final DeviceProxy deviceProxy;
-
-    static {
-        // Follows DeviceProxy's assertion status, so the checks below run only when assertions are
-        // enabled for it.
-        assertionsOff = !DeviceProxy.class.desiredAssertionStatus();
-    }
 
     public DeviceProxy$DirectParamterDisplayedValueObserverInfo(final DeviceProxy this$0,
             final DirectParameterDisplayedValueChangedCallback directParameterDisplayedValueChangedCallback,
@@ -45,10 +38,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
 
 	@Override
     public void setObservedParameterIds(final String[] parameterIds) {
-        if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Checks.check(deviceProxy.isControlSurfaceThread())) {
-            throw new AssertionError();
-        }
+        assert Checks.check(deviceProxy.isControlSurfaceThread());
         String[] normalizedIds;
         // Null or empty input becomes an empty array, so later steps never see null.
         if (parameterIds == null || parameterIds.length <= 0) {
@@ -68,19 +58,10 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
      */
     private void doSetObservedParameterIds(final String[] parameterIds) {
 
-        if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Checks.check(deviceProxy.isDocumentThread())) {
-            throw new AssertionError();
-        }
+        assert Checks.check(deviceProxy.isDocumentThread());
 
-        if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Checks.check(parameterIds != null)) {
-            throw new AssertionError();
-        }
-        if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Checks.check(Checks.containsNoNulls(parameterIds))) {
-            throw new AssertionError();
-        }
+        assert Checks.check(parameterIds != null);
+        assert Checks.check(Checks.containsNoNulls(parameterIds));
 
         if (mObservedPluginParameters != null) {
             for (PluginParameter pp : (List<PluginParameter>)mObservedPluginParameters) {
@@ -90,10 +71,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
             mObservedPluginParameters.clear();
         }
 
-        if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                && !Checks.check(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty())) {
-            throw new AssertionError();
-        }
+        assert Checks.check(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty());
 
         // values[i] pairs with parameterIds[i]. An unknown id or a missing target gives an empty
         // string.
@@ -105,10 +83,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
             for (int i = 0; i < parameterIds.length; ++i) {
 
                 final DeviceParameter parameter = target.getParameter(parameterIds[i]);
-                if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                        && !Checks.check(parameter != null)) {
-                    throw new AssertionError();
-                }
+                assert Checks.check(parameter != null);
 
                 if (parameter != null) {
                     // Only plugin parameters get a listener; other parameter kinds still report
@@ -120,10 +95,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
                             mObservedPluginParameters = new ArrayList(parameterIds.length);
                         }
 
-                        if (!DeviceProxy$DirectParamterDisplayedValueObserverInfo.assertionsOff
-                                && !Checks.check(mObservedPluginParameters != null)) {
-                            throw new AssertionError();
-                        }
+                        assert Checks.check(mObservedPluginParameters != null);
                         mObservedPluginParameters.add(pluginParameter);
                         pluginParameter.addListener(this);
                     }

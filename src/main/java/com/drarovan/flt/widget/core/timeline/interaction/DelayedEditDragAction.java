@@ -26,7 +26,6 @@ import unnamed.StandardCursors;
  * false and the delegate gets no begin, update, finish or cancel calls.
  */
 public class DelayedEditDragAction extends MouseDragAction {
-   static final boolean assertionsDisabled;
    public final EventEditDragAction delegate;
    private boolean editing;
    private Object editTarget;
@@ -37,12 +36,6 @@ public class DelayedEditDragAction extends MouseDragAction {
    private boolean selectionUnchanged;
    private boolean cursorAlwaysShown;
    public MouseUpEvent dragEvent;
-
-   static {
-      // When assertions are disabled, every Checks guard below is skipped entirely, so those
-      // preconditions are not enforced at run time.
-      assertionsDisabled = !DelayedEditDragAction.class.desiredAssertionStatus();
-   }
 
    public DelayedEditDragAction(EventEditDragAction eventEditDragAction, Object editTarget,
                                 List editEvents, EditCommitter editCommitter) {
@@ -55,17 +48,14 @@ public class DelayedEditDragAction extends MouseDragAction {
                                 List editEvents,
                                 EditCommitter editCommitter,
                                 boolean cursorAlwaysShown) {
-      if (!assertionsDisabled && !Checks.require(eventEditDragAction != null)) {
-         throw new AssertionError();
-      } else if (!assertionsDisabled && !Checks.require(editEvents != null)) {
-         throw new AssertionError();
-      } else {
-         this.delegate = eventEditDragAction;
-         this.editTarget = editTarget;
-         this.editEvents = editEvents;
-         this.editCommitter = editCommitter;
-         this.cursorAlwaysShown = cursorAlwaysShown;
-      }
+      assert Checks.require(eventEditDragAction != null);
+      assert Checks.require(editEvents != null);
+
+      this.delegate = eventEditDragAction;
+      this.editTarget = editTarget;
+      this.editEvents = editEvents;
+      this.editCommitter = editCommitter;
+      this.cursorAlwaysShown = cursorAlwaysShown;
    }
 
    @Override
@@ -131,47 +121,35 @@ public class DelayedEditDragAction extends MouseDragAction {
    protected double getMouseDeltaX(MouseDragEvent update) {
       // Only meaningful while editing, because the delegate has no edit state before
       // beginEventEditing.
-      if (!assertionsDisabled && !Checks.expect(this.editing)) {
-         throw new AssertionError();
-      } else if (!assertionsDisabled && !Checks.expect(this.delegate != null)) {
-         throw new AssertionError();
-      } else {
-         return this.delegate.calculateMouseMoveDeltaX(update);
-      }
+      assert Checks.expect(this.editing);
+      assert Checks.expect(this.delegate != null);
+
+      return this.delegate.calculateMouseMoveDeltaX(update);
    }
 
    @Override
    protected double getMouseDeltaY(MouseDragEvent update) {
-      if (!assertionsDisabled && !Checks.expect(this.editing)) {
-         throw new AssertionError();
-      } else if (!assertionsDisabled && !Checks.expect(this.delegate != null)) {
-         throw new AssertionError();
-      } else {
-         return this.delegate.calculateMouseMoveDeltaY(update);
-      }
+      assert Checks.expect(this.editing);
+      assert Checks.expect(this.delegate != null);
+
+      return this.delegate.calculateMouseMoveDeltaY(update);
    }
 
    @Override
    protected double clampMouseMoveX(double x) {
-      if (!assertionsDisabled && !Checks.expect(this.editing)) {
-         throw new AssertionError();
-      } else if (!assertionsDisabled && !Checks.expect(this.delegate != null)) {
-         throw new AssertionError();
-      } else {
-         // The delegate validates first, and the base clamp then applies to the validated value.
-         return super.clampMouseMoveX(this.delegate.validateMouseMoveX(x));
-      }
+      assert Checks.expect(this.editing);
+      assert Checks.expect(this.delegate != null);
+
+      // The delegate validates first, and the base clamp then applies to the validated value.
+      return super.clampMouseMoveX(this.delegate.validateMouseMoveX(x));
    }
 
    @Override
    protected double clampMouseMoveY(double y) {
-      if (!assertionsDisabled && !Checks.expect(this.editing)) {
-         throw new AssertionError();
-      } else if (!assertionsDisabled && !Checks.expect(this.delegate != null)) {
-         throw new AssertionError();
-      } else {
-         return super.clampMouseMoveY(this.delegate.validateMouseMoveY(y));
-      }
+      assert Checks.expect(this.editing);
+      assert Checks.expect(this.delegate != null);
+
+      return super.clampMouseMoveY(this.delegate.validateMouseMoveY(y));
    }
 
    @Override
