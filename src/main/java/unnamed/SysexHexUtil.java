@@ -17,7 +17,7 @@ public class SysexHexUtil
              throw new SysexException("Invalid sysex string");
          }
          final int noBytes = rawString.length() / 2;
-         final byte[] result = new byte[rawString.length() / 2];
+         final byte[] result = new byte[noBytes];
          for (int i = 0; i < noBytes; i++)
          {
              final String byteDesc = rawString.substring(i * 2, i * 2 + 2);

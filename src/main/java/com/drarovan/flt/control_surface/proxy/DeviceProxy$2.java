@@ -1,8 +1,5 @@
 package com.drarovan.flt.control_surface.proxy;
 
-import com.drarovan.ramona.core.SectionStateHolder;
-
-import unnamed.DeviceTarget;
 import unnamed.SectionCapability;
 
 class DeviceProxy$2 implements Runnable {
@@ -20,12 +17,10 @@ class DeviceProxy$2 implements Runnable {
         // or a SectionCapability.
         if (this$0.getTarget() != null) {
             final SectionCapability sectionCapability =
-                    (SectionCapability) ((DeviceTarget) this$0.getTarget()).getCapability(SectionCapability.class);
+                    (SectionCapability) this$0.getTarget().getCapability(SectionCapability.class);
             if (sectionCapability != null) {
-                // The cast requires the target to also be a SectionStateHolder, otherwise
-                // ClassCastException.
                 sectionCapability.getStateManager().getRegistry()
-                        .removeListener((SectionStateHolder) this$0.getTarget());
+                        .removeListener(this$0.getTarget());
             }
         }
     }

@@ -60,7 +60,7 @@ class DeviceProxy$4 extends CallbackProxy {
      */
     public void sendValue(final DeviceTarget deviceTarget) {
         final PresetList presets = deviceProxy.mPresetSearchSession.getPresets();
-        final int n = (int)presets.size();
+        final int n = presets.size();
         final String[] array = new String[n];
         for (int i = 0; i < n; ++i) {
             array[i] = ((PresetEntry)presets.get(i)).getName();
@@ -95,7 +95,7 @@ class DeviceProxy$4 extends CallbackProxy {
     private void validatePresetNames() {
         if (deviceProxy.getTarget() != null) {
             final PresetList presets = deviceProxy.mPresetSearchSession.getPresets();
-            final int n = (int)presets.size();
+            final int n = presets.size();
             final String[] array = new String[n];
             for (int i = 0; i < n; ++i) {
                 array[i] = ((PresetEntry)presets.get(i)).getName();

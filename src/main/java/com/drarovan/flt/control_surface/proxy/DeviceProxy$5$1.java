@@ -1,7 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.ChangeEvent;
-import unnamed.DeviceTarget;
 
 class DeviceProxy$5$1 implements ChangeEvent {
 
@@ -17,7 +16,7 @@ class DeviceProxy$5$1 implements ChangeEvent {
      */
     @Override
     public void eventOccurred(final Object o) {
-        this$1.sendValue((DeviceTarget) this$1.deviceProxy.getTarget());
+        this$1.sendValue(this$1.deviceProxy.getTarget());
 
     }
 

@@ -1,7 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.Checks;
-import unnamed.DeviceTarget;
 import unnamed.PresetEntry;
 import unnamed.PresetList;
 
@@ -31,7 +30,7 @@ class DeviceProxy$7 implements Runnable {
                 assert Checks.check(entry != null);
                 // With assertions off, a null entry is skipped instead of being dereferenced.
                 if (entry != null) {
-                    ((DeviceTarget) this$0.getTarget()).setPresetPath(entry.getFile().getAbsolutePath());
+                    this$0.getTarget().setPresetPath(entry.getFile().getAbsolutePath());
                 }
             }
         }

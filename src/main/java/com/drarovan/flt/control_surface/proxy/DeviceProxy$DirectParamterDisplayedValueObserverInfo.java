@@ -46,7 +46,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
         } else {
             // Cloning before the sort leaves the caller's array unchanged; e.g. {"b", "a"} is
             // passed on as {"a", "b"}.
-            normalizedIds = (String[]) parameterIds.clone();
+            normalizedIds = parameterIds.clone();
             Arrays.sort(normalizedIds);
         }
         deviceProxy.exec(() -> this.doSetObservedParameterIds(normalizedIds));
@@ -75,7 +75,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
 
         // values[i] pairs with parameterIds[i]. An unknown id or a missing target gives an empty
         // string.
-        final DeviceTarget target = (DeviceTarget) deviceProxy.getTarget();
+        final DeviceTarget target = deviceProxy.getTarget();
         final String[] values = new String[parameterIds.length];
 
         if (target != null) {

@@ -1,7 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.base.geom.DoublePoint;
-import com.drarovan.base.geom.Point2D;
 import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.EditCommitter;
@@ -155,7 +154,7 @@ public class DelayedEditDragAction extends MouseDragAction {
    @Override
    public void updateDrag(MouseDragEvent update) {
       // Depends on onDragStart having set pressPoint. Distance is in widget pixels.
-      double distance = update.getPosition().distanceTo((Point2D)this.pressPoint);
+      double distance = update.getPosition().distanceTo(this.pressPoint);
       // Editing only starts once the mouse has moved far enough from the press point
       if (!this.editing && distance >= this.getEditDelay() && (!this.delegate.appliesChangesImmediately() || this.editCommitter.beginEdit(this.delegate.getTitle(),
               this.delegate.getLocks()))) {

@@ -82,7 +82,7 @@ public class LoopRegionDragAction extends EventEditDragAction {
       this.mLoopRegion = loopRegion;
       this.mOriginalEventTime = loopRegion.getTime();
       this.mOriginalEventDuration = this.mLoopRegion.getDuration();
-      this.mTimeline = (Timeline)loopRegion.getOwner();
+      this.mTimeline = loopRegion.getOwner();
       double localX = WidgetCoordinates.toLocalX(event.getSourceWidget(), event.getX(), this.mWidget);
       this.mMouseDownTime = this.mTimelineCoordConverter.xToTime(localX);
       // Selects the region and notifies listeners before the move operation begins.
