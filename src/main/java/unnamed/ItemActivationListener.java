@@ -9,7 +9,7 @@ class ItemActivationListener extends ItemListAdapter
    final ItemListPanel panel;
    
    
-   protected void activateItem(final ItemList list, final ListItem item, final int n)
+   protected void activateItem(final ItemList list, final ListItem item, final int index)
    {
       final ItemView view = this.panel.findView(item);
       if (view != null)
@@ -18,7 +18,7 @@ class ItemActivationListener extends ItemListAdapter
       }
    }
    
-   protected void deactivateItem(final ItemList list, final ListItem item, final int n)
+   protected void deactivateItem(final ItemList list, final ListItem item, final int index)
    {
       final ItemView view = this.panel.findView(item);
       if (view != null)
@@ -34,15 +34,15 @@ class ItemActivationListener extends ItemListAdapter
    }
 
    @Override
-   protected void aboutToRemoveItem(ItemList list, Object object, int n1)
+   protected void aboutToRemoveItem(ItemList list, Object item, int index)
    {
-      deactivateItem(list, (ListItem) object, n1);
+      deactivateItem(list, (ListItem) item, index);
    }
 
 
    @Override
-   protected void insertedItem(ItemList list, Object object, int n1)
+   protected void insertedItem(ItemList list, Object item, int index)
    {
-      activateItem(list, (ListItem) object, n1);
+      activateItem(list, (ListItem) item, index);
    }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 abstract class ItemListAdapter
 {
-   protected void insertedItem(ItemList list, Object object, int n1)
+   protected void insertedItem(ItemList list, Object item, int index)
    {
    }
 
-   protected void aboutToRemoveItem(ItemList list, Object object, int n1)
+   protected void aboutToRemoveItem(ItemList list, Object item, int index)
    {
    }
 }

@@ -26,10 +26,10 @@ class KnobDragTool extends DragTool
    /**
     * Hit-tests for an ItemView under the point; null when none is there.
     */
-   protected ListItem findValueAt(final double n, final double n2)
+   protected ListItem findValueAt(final double x, final double y)
    {
       final ItemView view = (ItemView) this.getView()
-         .findChildAt(n, n2,
+         .findChildAt(x, y,
             ItemView.class);
       if (view != null)
       {
@@ -43,7 +43,7 @@ class KnobDragTool extends DragTool
    {
       super.onPress();
       // Remembers the cursor item at press so release can tell a repeat click on the same item.
-      this.previousValue = this.panel
+      this.cursorItemAtPress = this.panel
          .getModel().getSelectionState().getCursor().getCurrentItem();
    }
 
@@ -55,13 +55,13 @@ class KnobDragTool extends DragTool
       final ListItem item = (ListItem) this.getPointerState().getPressedItem()
          .getValue();
       final boolean selected = this.getPointerState().isSelected(item);
-      final boolean b = this.previousValue == item;
+      final boolean wasCursorItem = this.cursorItemAtPress == item;
       final int clickCount = this.getPointerState().getClickInfo().getClickCount();
       if (item != null)
       {
          // A single click on the already selected item that was the cursor at press activates it;
          // anything else selects.
-         if (!(b & selected & clickCount == 1))
+         if (!(wasCursorItem & selected & clickCount == 1))
          {
             item.select();
          } else
@@ -87,10 +87,10 @@ class KnobDragTool extends DragTool
    }
 
    @Override
-   protected Object findItemAt(final double n, final double n2)
+   protected Object findItemAt(final double x, final double y)
    {
-      return this.findValueAt(n, n2);
+      return this.findValueAt(x, y);
    }
 
-   private ListItem previousValue;
+   private ListItem cursorItemAtPress;
 }

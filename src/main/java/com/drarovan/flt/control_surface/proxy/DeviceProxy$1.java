@@ -5,33 +5,33 @@ import unnamed.PresetItem;
 
 class DeviceProxy$1 implements Runnable {
 
-    final DeviceProxy this$0;
+    final DeviceProxy deviceProxy;
 
-    DeviceProxy$1(final DeviceProxy this$0) {
+    DeviceProxy$1(final DeviceProxy deviceProxy) {
         super();
-        this.this$0 = this$0;
+        this.deviceProxy = deviceProxy;
     }
 
     @Override
     public void run() {
         // Does nothing while no device target is bound, and the preset session is used only when
         // it exists.
-        if (this$0.getTarget() == null) {
+        if (deviceProxy.getTarget() == null) {
             return;
         }
 
-        if (this$0.mPresetSearchSession != null) {
+        if (deviceProxy.mPresetSearchSession != null) {
             // Session state is updated from the stored state before the creators are refreshed and
             // read.
-            this$0.updatePresetSearchSessionFromStoredState();
+            deviceProxy.updatePresetSearchSessionFromStoredState();
 
-            final PresetCreators creators = this$0.mPresetSearchSession.getCreators();
+            final PresetCreators creators = deviceProxy.mPresetSearchSession.getCreators();
             creators.refresh();
 
             final PresetItem current = creators.getSelectedItem(0);
             // A notification is shown only if a creator is selected at index 0.
             if (current != null) {
-                this$0.showPresetNotification(current.getName(), this$0.getPresetCreatorPrefix());
+                deviceProxy.showPresetNotification(current.getName(), deviceProxy.getPresetCreatorPrefix());
             }
         }
     }

@@ -5,18 +5,18 @@ import unnamed.ContentsEvent;
 
 class DeviceProxy$10 implements ChangeEvent {
 
-    final DeviceProxy this$0;
+    final DeviceProxy deviceProxy;
 
-    DeviceProxy$10(final DeviceProxy this$0) {
+    DeviceProxy$10(final DeviceProxy deviceProxy) {
         super();
-        this.this$0 = this$0;
+        this.deviceProxy = deviceProxy;
     }
 
     /**
      * Any contents change is forwarded to the owning proxy's deviceContentsChanged.
      */
     public void eventOccurred(final ContentsEvent event) {
-        this$0.deviceContentsChanged();
+        deviceProxy.deviceContentsChanged();
     }
 
     @Override

@@ -6,11 +6,11 @@ import unnamed.ValueEvent;
 
 class DeviceProxy$3$1 implements ChangeEvent {
 
-    final DeviceProxy$3 this$1;
+    final DeviceProxy$3 nameProxy;
 
-    DeviceProxy$3$1(final DeviceProxy$3 this$1) {
+    DeviceProxy$3$1(final DeviceProxy$3 nameProxy) {
         super();
-        this.this$1 = this$1;
+        this.nameProxy = nameProxy;
     }
 
     /**
@@ -18,7 +18,7 @@ class DeviceProxy$3$1 implements ChangeEvent {
      * string.
      */
     public void eventOccurred(final ValueEvent event) {
-        this$1.sendName((NameValue) event.getValue());
+        nameProxy.sendName((NameValue) event.getValue());
     }
 
     @Override

@@ -18,7 +18,7 @@ class DeviceProxy$3 extends CallbackProxy {
     DisplaySettings mDisplaySettings;
     public ChangeEvent mSourceListener;
 
-    DeviceProxy$3(final DeviceProxy this$0,
+    DeviceProxy$3(final DeviceProxy deviceProxy,
                   final ObjectContext objectContext,
                   final StringValueChangedCallback stringValueChangedCallback) {
         super(objectContext, stringValueChangedCallback);

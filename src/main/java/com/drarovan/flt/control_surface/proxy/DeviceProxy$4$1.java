@@ -9,35 +9,35 @@ import unnamed.ObservableList;
  */
 class DeviceProxy$4$1 extends ListListener {
 
-    final DeviceProxy$4 this$1;
+    final DeviceProxy$4 presetNamesProxy;
 
-    DeviceProxy$4$1(final DeviceProxy$4 this$1) {
+    DeviceProxy$4$1(final DeviceProxy$4 presetNamesProxy) {
         super();
-        this.this$1 = this$1;
+        this.presetNamesProxy = presetNamesProxy;
     }
 
     @Override
     public void addedAsListenerTo(final ObservableList presetList) {
-        this$1.invalidatePresetNames();
+        presetNamesProxy.invalidatePresetNames();
     }
 
     @Override
     public void aboutToRemoveAsListenerFrom(final ObservableList presetList) {
-        this$1.invalidatePresetNames();
+        presetNamesProxy.invalidatePresetNames();
     }
 
     @Override
     public void insertedItems(final ObservableList presetList,
-                              final int i,
-                              final int n) {
-        this$1.invalidatePresetNames();
+                              final int index,
+                              final int count) {
+        presetNamesProxy.invalidatePresetNames();
     }
 
     @Override
     public void changedItems(final ObservableList presetList,
-                             final int i,
-                             final int n) {
-        this$1.invalidatePresetNames();
+                             final int index,
+                             final int count) {
+        presetNamesProxy.invalidatePresetNames();
     }
 
     /**
@@ -46,22 +46,22 @@ class DeviceProxy$4$1 extends ListListener {
      */
     @Override
     public void aboutToRemoveItems(final ObservableList presetList,
-                                   final int i,
-                                   final int n) {
-        this$1.invalidatePresetNames();
+                                   final int index,
+                                   final int count) {
+        presetNamesProxy.invalidatePresetNames();
     }
 
     @Override
     protected void insertedItem(final ObservableList presetList,
                                 final Object presetEntry,
-                                final int i) {
-        this$1.invalidatePresetNames();
+                                final int index) {
+        presetNamesProxy.invalidatePresetNames();
     }
 
     @Override
     protected void aboutToRemoveItem(final ObservableList presetList,
                                      final Object presetEntry,
-                                     final int i) {
-        this$1.invalidatePresetNames();
+                                     final int index) {
+        presetNamesProxy.invalidatePresetNames();
     }
 }

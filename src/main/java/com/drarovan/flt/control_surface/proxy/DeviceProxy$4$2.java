@@ -4,11 +4,11 @@ import unnamed.ChangeEvent;
 
 class DeviceProxy$4$2 implements ChangeEvent {
 
-    final DeviceProxy$4 this$1;
+    final DeviceProxy$4 presetNamesProxy;
 
-    DeviceProxy$4$2(final DeviceProxy$4 this$1) {
+    DeviceProxy$4$2(final DeviceProxy$4 presetNamesProxy) {
         super();
-        this.this$1 = this$1;
+        this.presetNamesProxy = presetNamesProxy;
     }
 
     /**
@@ -16,6 +16,6 @@ class DeviceProxy$4$2 implements ChangeEvent {
      */
     @Override
     public void eventOccurred(final Object o) {
-        this$1.invalidatePresetNames();
+        presetNamesProxy.invalidatePresetNames();
     }
 }

@@ -22,11 +22,11 @@ class DeviceProxy$4 extends CallbackProxy {
     public ChangeEvent mPresetListener;
     final DeviceProxy deviceProxy;
 
-    DeviceProxy$4(final DeviceProxy this$0,
+    DeviceProxy$4(final DeviceProxy deviceProxy,
                   final ObjectContext objectContext,
                   final StringArrayValueChangedCallback stringArrayValueChangedCallback) {
         super(objectContext, stringArrayValueChangedCallback);
-        this.deviceProxy = this$0;
+        this.deviceProxy = deviceProxy;
         mPresetsListener = new DeviceProxy$4$1(this);
         mPresetListener = new DeviceProxy$4$2(this);
     }

@@ -4,11 +4,11 @@ import unnamed.ChangeEvent;
 
 class DeviceProxy$5$1 implements ChangeEvent {
 
-    final DeviceProxy$5 this$1;
+    final DeviceProxy$5 categoriesProxy;
 
-    DeviceProxy$5$1(final DeviceProxy$5 this$1) {
+    DeviceProxy$5$1(final DeviceProxy$5 categoriesProxy) {
         super();
-        this.this$1 = this$1;
+        this.categoriesProxy = categoriesProxy;
     }
 
     /**
@@ -16,7 +16,7 @@ class DeviceProxy$5$1 implements ChangeEvent {
      */
     @Override
     public void eventOccurred(final Object o) {
-        this$1.sendValue(this$1.deviceProxy.getTarget());
+        categoriesProxy.sendValue(categoriesProxy.deviceProxy.getTarget());
 
     }
 

@@ -20,11 +20,11 @@ class DeviceProxy$5 extends CallbackProxy {
     public ChangeEvent mPresetCategoryListener;
     final DeviceProxy deviceProxy;
 
-    DeviceProxy$5(final DeviceProxy this$0,
+    DeviceProxy$5(final DeviceProxy deviceProxy,
                   final ObjectContext objectContext,
                   final StringArrayValueChangedCallback stringArrayValueChangedCallback) {
         super(objectContext, stringArrayValueChangedCallback);
-        this.deviceProxy = this$0;
+        this.deviceProxy = deviceProxy;
         mPresetCategoryListener = new DeviceProxy$5$1(this);
     }
 

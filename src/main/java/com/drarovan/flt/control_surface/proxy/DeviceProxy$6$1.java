@@ -4,11 +4,11 @@ import unnamed.ChangeEvent;
 
 class DeviceProxy$6$1 implements ChangeEvent {
 
-    final DeviceProxy$6 this$1;
+    final DeviceProxy$6 creatorsProxy;
 
-    DeviceProxy$6$1(final DeviceProxy$6 this$1) {
+    DeviceProxy$6$1(final DeviceProxy$6 creatorsProxy) {
         super();
-        this.this$1 = this$1;
+        this.creatorsProxy = creatorsProxy;
     }
 
     /**
@@ -16,6 +16,6 @@ class DeviceProxy$6$1 implements ChangeEvent {
      */
     @Override
     public void eventOccurred(final Object o) {
-        this$1.sendValue(this$1.deviceProxy.getTarget());
+        creatorsProxy.sendValue(creatorsProxy.deviceProxy.getTarget());
     }
 }

@@ -20,11 +20,11 @@ class DeviceProxy$6 extends CallbackProxy {
     public ChangeEvent mPresetCreatorListener;
     final DeviceProxy deviceProxy;
 
-    DeviceProxy$6(final DeviceProxy this$0,
+    DeviceProxy$6(final DeviceProxy deviceProxy,
                   final ObjectContext objectContext,
                   final StringArrayValueChangedCallback stringArrayValueChangedCallback) {
         super(objectContext, stringArrayValueChangedCallback);
-        this.deviceProxy = this$0;
+        this.deviceProxy = deviceProxy;
         mPresetCreatorListener = new DeviceProxy$6$1(this);
     }
 

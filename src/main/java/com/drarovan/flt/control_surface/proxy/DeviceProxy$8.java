@@ -4,19 +4,19 @@ import unnamed.PresetCategories;
 
 class DeviceProxy$8 implements Runnable {
 
-    final DeviceProxy this$0;
+    final DeviceProxy deviceProxy;
     final int index;
 
-    DeviceProxy$8(final DeviceProxy this$0, final int index) {
+    DeviceProxy$8(final DeviceProxy deviceProxy, final int index) {
         super();
-        this.this$0 = this$0;
+        this.deviceProxy = deviceProxy;
         this.index = index;
     }
 
     @Override
     public void run() {
-        if (this$0.mPresetSearchSession != null) {
-            final PresetCategories categories = this$0.mPresetSearchSession.getCategories();
+        if (deviceProxy.mPresetSearchSession != null) {
+            final PresetCategories categories = deviceProxy.mPresetSearchSession.getCategories();
             // Index follows the category array layout: 0 clears the selection, and k selects item
             // k-1, e.g. 2 selects the second item. Larger indexes are ignored.
             if (index == 0) {

@@ -4,19 +4,19 @@ import unnamed.PresetCreators;
 
 class DeviceProxy$9 implements Runnable {
 
-    final DeviceProxy this$0;
+    final DeviceProxy deviceProxy;
     final int index;
 
-    DeviceProxy$9(final DeviceProxy this$0, final int index) {
+    DeviceProxy$9(final DeviceProxy deviceProxy, final int index) {
         super();
-        this.this$0 = this$0;
+        this.deviceProxy = deviceProxy;
         this.index = index;
     }
 
     @Override
     public void run() {
-        if (this$0.mPresetSearchSession != null) {
-            final PresetCreators creators = this$0.mPresetSearchSession.getCreators();
+        if (deviceProxy.mPresetSearchSession != null) {
+            final PresetCreators creators = deviceProxy.mPresetSearchSession.getCreators();
             // Index follows the creator array layout: 0 clears the selection, and k selects item
             // k-1, e.g. 1 selects the first item. Larger indexes are ignored.
             if (index == 0) {

@@ -27,13 +27,13 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
     private List mObservedPluginParameters;
     final DeviceProxy deviceProxy;
 
-    public DeviceProxy$DirectParamterDisplayedValueObserverInfo(final DeviceProxy this$0,
+    public DeviceProxy$DirectParamterDisplayedValueObserverInfo(final DeviceProxy deviceProxy,
             final DirectParameterDisplayedValueChangedCallback directParameterDisplayedValueChangedCallback,
-            final int n) {
+            final int maxChars) {
         super();
-        this.deviceProxy = this$0;
+        this.deviceProxy = deviceProxy;
         mCallback = directParameterDisplayedValueChangedCallback;
-        mMaxChars = n;
+        mMaxChars = maxChars;
     }
 
 	@Override

@@ -5,11 +5,11 @@ import unnamed.ValueListener;
 
 class DeviceProxy$PluginBusCountListener implements ValueListener {
 
-    final DeviceProxy this$0;
+    final DeviceProxy deviceProxy;
 
-    DeviceProxy$PluginBusCountListener(final DeviceProxy this$0) {
+    DeviceProxy$PluginBusCountListener(final DeviceProxy deviceProxy) {
         super();
-        this.this$0 = this$0;
+        this.deviceProxy = deviceProxy;
     }
 
     /**
@@ -17,8 +17,8 @@ class DeviceProxy$PluginBusCountListener implements ValueListener {
      * A null count throws NullPointerException on unboxing.
      */
     public void eventOccurred(final ValueEvent valueEvent) {
-        final Integer n = (Integer)valueEvent.getValue();
-        this.this$0.mHasLayersValue.setValue(n > 1);
+        final Integer busCount = (Integer)valueEvent.getValue();
+        this.deviceProxy.mHasLayersValue.setValue(busCount > 1);
     }
 
     @Override

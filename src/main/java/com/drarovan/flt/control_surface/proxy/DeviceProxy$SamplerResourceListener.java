@@ -6,11 +6,11 @@ import unnamed.ValueListener;
 
 class DeviceProxy$SamplerResourceListener implements ValueListener {
 
-    final DeviceProxy this$0;
+    final DeviceProxy deviceProxy;
 
-    DeviceProxy$SamplerResourceListener(final DeviceProxy this$0) {
+    DeviceProxy$SamplerResourceListener(final DeviceProxy deviceProxy) {
         super();
-        this.this$0 = this$0;
+        this.deviceProxy = deviceProxy;
     }
 
     /**
@@ -28,8 +28,8 @@ class DeviceProxy$SamplerResourceListener implements ValueListener {
 
         // Writes only when the name differs, so an unchanged name causes no setValue call. The
         // current value must be non-null.
-        if (!this.this$0.mSampleName.getValue().equals(name)) {
-            this.this$0.mSampleName.setValue(name);
+        if (!this.deviceProxy.mSampleName.getValue().equals(name)) {
+            this.deviceProxy.mSampleName.setValue(name);
         }
     }
 

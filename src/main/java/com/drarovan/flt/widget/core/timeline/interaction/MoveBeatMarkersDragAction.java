@@ -27,7 +27,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
    public double mMouseDownEventTime;
    public double mBeatTimeDelta;
    private final double mEffectiveTimeOfFoundEvent;
-   private final BeatMarker mRefernceEvent;
+   private final BeatMarker mReferenceEvent;
    private List mEvents;
 
    public MoveBeatMarkersDragAction(TimelineWidget widget, double effectiveTimeOfFoundEvent,
@@ -35,7 +35,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
                                     BeatMarker referenceEvent) {
       this.mWidget = widget;
       this.mEffectiveTimeOfFoundEvent = effectiveTimeOfFoundEvent;
-      this.mRefernceEvent = referenceEvent;
+      this.mReferenceEvent = referenceEvent;
    }
 
    @Override
@@ -53,7 +53,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
       return Collections.emptySet();
    }
 
-   public void beginEventEditing(MousePositionEvent event, BeatMarkerRegion markerBeatRegion,
+   public void beginEventEditing(MousePositionEvent event, BeatMarkerRegion beatMarkerRegion,
                                  List events) {
       // Several regions can share one marker. Each marker is kept once, in first-seen order.
       this.mEvents = new ArrayList(events.size());
@@ -73,7 +73,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
    public void finishEventEditing() {
       // With no markers there is nothing to apply, so the preview is cleared instead.
       if (!this.mEvents.isEmpty()) {
-         this.mWidget.getEditPreview().apply(this.mEvents, this.mRefernceEvent, this.mBeatTimeDelta, 0.0D, this.mWidget.getTimeScale());
+         this.mWidget.getEditPreview().apply(this.mEvents, this.mReferenceEvent, this.mBeatTimeDelta, 0.0D, this.mWidget.getTimeScale());
       } else {
          this.cancelEventEditing();
       }
@@ -91,7 +91,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
          // Stored so finish applies exactly the last previewed delta. Without any update it stays
          // at its initial 0.
          this.mBeatTimeDelta = this.calculateEventDragTimeDistance(event, this.mMouseDownTime, this.mMouseDownEventTime, true);
-         this.mWidget.getEditPreview().preview(this.mEvents, this.mRefernceEvent, this.mBeatTimeDelta, 0.0D, this.mWidget.getTimeScale());
+         this.mWidget.getEditPreview().preview(this.mEvents, this.mReferenceEvent, this.mBeatTimeDelta, 0.0D, this.mWidget.getTimeScale());
          this.mWidget.repaint();
       }
 
@@ -120,7 +120,7 @@ public class MoveBeatMarkersDragAction extends AbstractBeatMarkerDragAction {
    }
 
    @Override
-   public void beginEventEditing(MousePositionEvent event, Object markerBeatRegion, List events) {
-      this.beginEventEditing(event, (BeatMarkerRegion)markerBeatRegion, events);
+   public void beginEventEditing(MousePositionEvent event, Object beatMarkerRegion, List events) {
+      this.beginEventEditing(event, (BeatMarkerRegion)beatMarkerRegion, events);
    }
 }
