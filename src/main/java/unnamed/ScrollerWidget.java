@@ -13,12 +13,8 @@ public class ScrollerWidget extends WidgetBase {
     private static SettingDescriptor horizScrollbarModeSetting;
     private static SettingDescriptor vertScrollbarModeSetting;
     private static BoolField showShadowBelowScrollbarSetting;
-    static final boolean assertionsDisabled;
 
     static {
-        // Set before INSTANCE is built, so any assertion reached during that construction reads
-        // the real status instead of the default false, which would switch the checks on.
-        assertionsDisabled = !ScrollerWidget.class.desiredAssertionStatus();
         INSTANCE = new ScrollerWidget();
         // The setting descriptors are created lazily by their getters.
         horizScrollableSetting = null;
@@ -79,50 +75,32 @@ public class ScrollerWidget extends WidgetBase {
         if (ScrollerWidget.horizScrollableSetting == null) {
             ScrollerWidget.horizScrollableSetting = new BoolField("is_horiz_scrollable", 8334, ScrollerWidget.INSTANCE, true, 394);
         }
-        // This check runs only with assertions enabled and cannot fail right after the assignment
-        // above.
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(ScrollerWidget.horizScrollableSetting != null)) {
-            throw new AssertionError();
-        }
-        else {
-            return ScrollerWidget.horizScrollableSetting;
-        }
+        assert ScrollerWidgets.checkCondition(ScrollerWidget.horizScrollableSetting != null);
+        return ScrollerWidget.horizScrollableSetting;
     }
 
     public BoolField getVertScrollableSetting() {
         if (ScrollerWidget.vertScrollableSetting == null) {
             ScrollerWidget.vertScrollableSetting = new BoolField("is_vert_scrollable", 8335, ScrollerWidget.INSTANCE, true, 394);
         }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(ScrollerWidget.vertScrollableSetting != null)) {
-            throw new AssertionError();
-        }
-        else {
-            return ScrollerWidget.vertScrollableSetting;
-        }
+        assert ScrollerWidgets.checkCondition(ScrollerWidget.vertScrollableSetting != null);
+        return ScrollerWidget.vertScrollableSetting;
     }
 
     public BoolField getVertScrollbarOnLeftSetting() {
         if (ScrollerWidget.vertScrollbarOnLeftSetting == null) {
             ScrollerWidget.vertScrollbarOnLeftSetting = new BoolField("vert_scrollbar_on_left", 8336, ScrollerWidget.INSTANCE, false, 394);
         }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(ScrollerWidget.vertScrollbarOnLeftSetting != null)) {
-            throw new AssertionError();
-        }
-        else {
-            return ScrollerWidget.vertScrollbarOnLeftSetting;
-        }
+        assert ScrollerWidgets.checkCondition(ScrollerWidget.vertScrollbarOnLeftSetting != null);
+        return ScrollerWidget.vertScrollbarOnLeftSetting;
     }
 
     public BoolField getHorizScrollbarOnTopSetting() {
         if (ScrollerWidget.horizScrollbarOnTopSetting == null) {
             ScrollerWidget.horizScrollbarOnTopSetting = new BoolField("horiz_scrollbar_on_top", 8337, ScrollerWidget.INSTANCE, false, 394);
         }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(ScrollerWidget.horizScrollbarOnTopSetting != null)) {
-            throw new AssertionError();
-        }
-        else {
-            return ScrollerWidget.horizScrollbarOnTopSetting;
-        }
+        assert ScrollerWidgets.checkCondition(ScrollerWidget.horizScrollbarOnTopSetting != null);
+        return ScrollerWidget.horizScrollbarOnTopSetting;
     }
 
     /**
@@ -133,36 +111,24 @@ public class ScrollerWidget extends WidgetBase {
         if (ScrollerWidget.horizScrollbarModeSetting == null) {
             ScrollerWidget.horizScrollbarModeSetting = new SettingDescriptor("horiz_scrollbar_mode", 8338, ScrollerWidget.INSTANCE, ScrollbarMode.INSTANCE, null, 394);
         }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(ScrollerWidget.horizScrollbarModeSetting != null)) {
-            throw new AssertionError();
-        }
-        else {
-            return ScrollerWidget.horizScrollbarModeSetting;
-        }
+        assert ScrollerWidgets.checkCondition(ScrollerWidget.horizScrollbarModeSetting != null);
+        return ScrollerWidget.horizScrollbarModeSetting;
     }
 
     public SettingDescriptor getVertScrollbarModeSetting() {
         if (ScrollerWidget.vertScrollbarModeSetting == null) {
             ScrollerWidget.vertScrollbarModeSetting = new SettingDescriptor("vert_scrollbar_mode", 8339, ScrollerWidget.INSTANCE, ScrollbarMode.INSTANCE, null, 394);
         }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(ScrollerWidget.vertScrollbarModeSetting != null)) {
-            throw new AssertionError();
-        }
-        else {
-            return ScrollerWidget.vertScrollbarModeSetting;
-        }
+        assert ScrollerWidgets.checkCondition(ScrollerWidget.vertScrollbarModeSetting != null);
+        return ScrollerWidget.vertScrollbarModeSetting;
     }
 
     public BoolField getShowShadowBelowScrollbarSetting() {
         if (ScrollerWidget.showShadowBelowScrollbarSetting == null) {
             ScrollerWidget.showShadowBelowScrollbarSetting = new BoolField("show_shadow_below_scrollbar", 8340, ScrollerWidget.INSTANCE, false, 394);
         }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(ScrollerWidget.showShadowBelowScrollbarSetting != null)) {
-            throw new AssertionError();
-        }
-        else {
-            return ScrollerWidget.showShadowBelowScrollbarSetting;
-        }
+        assert ScrollerWidgets.checkCondition(ScrollerWidget.showShadowBelowScrollbarSetting != null);
+        return ScrollerWidget.showShadowBelowScrollbarSetting;
     }
 
     /**
@@ -172,13 +138,9 @@ public class ScrollerWidget extends WidgetBase {
      */
     protected void setFieldBool(ScrollerState state, int fieldId, final boolean value) {
         // Every accessor requires a non-null state and a non-zero id. The checks run only with
-        // assertions enabled; with them off, neither is checked in this class.
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        // assertions enabled.
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 8334: {
                 state.horizScrollable = value;
@@ -211,12 +173,8 @@ public class ScrollerWidget extends WidgetBase {
      * collectFields does not declare. Any id not listed goes to the superclass.
      */
     public boolean getBool(ScrollerState state, int fieldId) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 7600: {
                 return state.isFlag7600();
@@ -252,12 +210,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public void setBool(ScrollerState state, int fieldId, final boolean value) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         // 7601 can be read through getBool and has source methods, but it is not listed here, so
         // writes to it are handled by the superclass.
         switch (fieldId) {
@@ -300,12 +254,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public void applyBool(ScrollerState state, int fieldId, final boolean value) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         // Only this widget's own five boolean ids are applied here; the 7600-range ids go to the
         // superclass.
         switch (fieldId) {
@@ -339,12 +289,8 @@ public class ScrollerWidget extends WidgetBase {
      * Unlike setBool, this covers 7601 as well.
      */
     public void setBoolSource(ScrollerState state, int fieldId, final ChangeEvent event) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 7600: {
                 state.setFlag7600Source(event);
@@ -389,12 +335,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public void bindBoolSource(ScrollerState state, int fieldId, ChangeEvent event) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 7600: {
                 state.bindFlag7600Source(event);
@@ -443,12 +385,8 @@ public class ScrollerWidget extends WidgetBase {
      * ClassCastException. A null value passes the cast and is stored.
      */
     protected void setModeField(ScrollerState state, int fieldId, final ObjectValue value) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 8338: {
                 state.horizScrollbarMode = (ScrollbarModeValue)value;
@@ -465,12 +403,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public ObjectValue getModeValue(ScrollerState state, int fieldId) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         // 7603 can be read here, but no mode setter in this class handles it, so writes to it go
         // to the superclass.
         switch (fieldId) {
@@ -490,12 +424,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public void setModeValue(ScrollerState state, int fieldId, final ObjectValue value) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 8338: {
                 state.setHorizScrollbarMode((ScrollbarModeValue)value);
@@ -514,12 +444,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public void applyModeValue(ScrollerState state, int fieldId, final ObjectValue value) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 8338: {
                 state.applyHorizScrollbarMode((ScrollbarModeValue)value);
@@ -536,12 +462,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public void bindModeSource(ScrollerState state, int fieldId, ChangeEvent event) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 8338: {
                 state.bindHorizScrollbarModeSource(event);
@@ -558,12 +480,8 @@ public class ScrollerWidget extends WidgetBase {
     }
 
     public void setModeSource(ScrollerState state, int fieldId, final ChangeEvent event) {
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(state != null)) {
-            throw new AssertionError();
-        }
-        if (!ScrollerWidget.assertionsDisabled && !ScrollerWidgets.checkCondition(fieldId != 0)) {
-            throw new AssertionError();
-        }
+        assert ScrollerWidgets.checkCondition(state != null);
+        assert ScrollerWidgets.checkCondition(fieldId != 0);
         switch (fieldId) {
             case 8338: {
                 state.setHorizScrollbarModeSource(event);

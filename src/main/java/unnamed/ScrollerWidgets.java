@@ -3,10 +3,8 @@ package unnamed;
 public class ScrollerWidgets extends ThemeBase {
     private static final ThemeKey log;
     private static ScrollerWidgets instance;
-    static final boolean assertionsDisabled;
 
     static {
-        assertionsDisabled = !ScrollerWidgets.class.desiredAssertionStatus();
         log = ThemeKey.forName("scroller_widgets");
     }
 
@@ -21,10 +19,8 @@ public class ScrollerWidgets extends ThemeBase {
 
     public static void install(ThemeRegistry registry) {
         // With assertions enabled a null registry fails here; otherwise it fails at findLibrary.
-        if (!ScrollerWidgets.assertionsDisabled && !checkCondition(registry != null)) {
-            throw new AssertionError();
-        }
-        else if (registry.findLibrary("scroller_widgets") == null) {
+        assert checkCondition(registry != null);
+        if (registry.findLibrary("scroller_widgets") == null) {
             // The three dependencies are installed first because registerWidgets looks them up by
             // name in the same registry.
             BaseWidgets.install(registry);
