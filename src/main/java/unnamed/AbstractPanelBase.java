@@ -31,104 +31,87 @@ public abstract class AbstractPanelBase extends PanelObject implements PanelApi 
 
     @Override
     public ModelNodeType getModelNodeType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     @Override
     public ModelNode asModelNode () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public ViewModel getViewModel () {
-        PanelModel model = getModel();
-        return model;
+        return getModel();
     }
 
     @Override
     public PanelObjectType getPanelObjectType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     @Override
     public PanelObject asPanelObject () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public PanelViewType getPanelViewType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     @Override
     public PanelView asPanelView () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public ViewModelType getViewModelType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     @Override
     public ViewModel asViewModel () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public PanelControlType getPanelControlType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     @Override
     public PanelControl asPanelControl () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public PanelElementType getPanelElementType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     @Override
     public PanelElement asPanelElement () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public ComponentNodeType getComponentNodeType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     @Override
     public ComponentNode asComponentNode () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public ModelObject asModelObject () {
-        PanelImpl view = getPanelView();
-        return view;
+        return getPanelView();
     }
 
     @Override
     public ModelObjectType getModelObjectType () {
-        PanelType view = getPanelType();
-        return view;
+        return getPanelType();
     }
 
     /**

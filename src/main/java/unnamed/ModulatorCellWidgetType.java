@@ -53,14 +53,12 @@ public class ModulatorCellWidgetType extends CellWidgetType {
 
     @Override
     protected BasicWidget createBasicWidget () {
-        BasicWidget view = createCell();
-        return view;
+        return createCell();
     }
 
     @Override
     protected ModelObject createModelObject () {
-        ModelObject view = createCell();
-        return view;
+        return createCell();
     }
 
     
