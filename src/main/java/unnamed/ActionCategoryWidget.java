@@ -13,14 +13,14 @@ public class ActionCategoryWidget extends ActionCategoryWidgetBase {
 	public static ActionCategoryWidget create(final ActionListContext context,
 																																													final String key,
 																																													final List actions) {
-		final ActionCategoryWidget area =
+		final ActionCategoryWidget widget =
 				new ActionCategoryWidget();
 		// Construction goes through here, so finishInit and the consistency check always follow
 		// buildWidget.
-		area.buildWidget(context, key, actions);
-		area.finishInit();
-		assert Invariants.check(area.isConsistent());
-		return area;
+		widget.buildWidget(context, key, actions);
+		widget.finishInit();
+		assert Invariants.check(widget.isConsistent());
+		return widget;
 	}
 
 	protected ActionCategoryWidget() {
@@ -60,13 +60,13 @@ public class ActionCategoryWidget extends ActionCategoryWidgetBase {
 		model = new FilteredListModel(source, WorkflowAction.ORDER);
 		model.addListener(observer);
 
-		final ListWidget cargo = ListWidget.create();
-		cargo.setSpacing(0);
-		cargo.setItemFactory(new ActionWidgetFactory(this, context));
-		cargo.setModel(model);
-		cargo.setPadding(new Insets(scaled(theme.getItemSpacing())));
+		final ListWidget list = ListWidget.create();
+		list.setSpacing(0);
+		list.setItemFactory(new ActionWidgetFactory(this, context));
+		list.setModel(model);
+		list.setPadding(new Insets(scaled(theme.getItemSpacing())));
 
-		headerColumn.add(cargo);
+		headerColumn.add(list);
 
 		setContent((LayoutWidget) headerColumn);
 	}
@@ -74,8 +74,8 @@ public class ActionCategoryWidget extends ActionCategoryWidgetBase {
 	/**
 	 * A new filter does not change visibility at once. The observer queues a refresh instead.
 	 */
-	void dispatch(final ItemFilter modelChange) {
-		model.setFilter(modelChange);
+	void dispatch(final ItemFilter filter) {
+		model.setFilter(filter);
 	}
 
 	FilteredListModel model;

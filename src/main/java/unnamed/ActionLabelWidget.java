@@ -53,14 +53,14 @@ public class ActionLabelWidget extends ActionItemWidget {
 			final BoxWidget bottomRow = BoxWidget.create();
 			bottomRow.setSpacing(0);
 			topRow.add(bottomRow);
-			int separatorsRequired = 0;
+			int tagsShown = 0;
 			for (final TagEntry tagEntry : (List<TagEntry>) actionTagCategory.getEntries()) {
 				if (Tags.contains(
 						tagEntry.getId(), tags)) {
 
 					// Counts the tags shown so far, so a comma goes before every tag except the
 					// first. Three matches give "a, b, c".
-					if (separatorsRequired > 0) {
+					if (tagsShown > 0) {
 						final TextLabel separator = TextLabel.create(", ");
 						separator.setColor((ColorStyle) theme.getItemColor());
 						bottomRow.add(separator);
@@ -70,7 +70,7 @@ public class ActionLabelWidget extends ActionItemWidget {
 					tagLabel.setAlignment(0.5F);
 					bottomRow.add(tagLabel);
 
-					separatorsRequired++;
+					tagsShown++;
 				}
 			}
 		}

@@ -18,8 +18,8 @@ public class ArrangerMatrixGroupSlotsItem extends GroupSlotsViewItem {
     }
 
     @Override
-    protected void collectProperties(final List views) {
-        super.collectProperties(views);
+    protected void collectProperties(final List properties) {
+        super.collectProperties(properties);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ArrangerMatrixTrackSlotsWidget extends TrackSlotsViewItem {
     }
 
     @Override
-    protected void collectProperties(final List views) {
-        super.collectProperties(views);
+    protected void collectProperties(final List properties) {
+        super.collectProperties(properties);
     }
 
     @Override

@@ -81,15 +81,15 @@ public class ArrangerToolSettings extends AbstractSettings {
 		return selectedTool;
 	}
 	
-	protected void setObjectField(ArrangerToolState cWy, int n, ObjectValue name)
+	protected void setObjectField(ArrangerToolState state, int id, ObjectValue value)
 	{
 		
 		// Every accessor here needs a state and a nonzero id. Only 0x1A61 is handled locally;
 		// other ids go to the superclass.
-		assert Invariants.check(cWy != null);
-		assert Invariants.check(n != 0);
+		assert Invariants.check(state != null);
+		assert Invariants.check(id != 0);
 		
-			switch (n)
+			switch (id)
 			{
 			
 		
@@ -97,107 +97,107 @@ public class ArrangerToolSettings extends AbstractSettings {
 							// Writes the field directly, unlike setObjectValue and
 							// applyObjectValue, which go through the state's setTool and
 							// applyTool.
-							cWy.tool = (ToolValue)name;
+							state.tool = (ToolValue)value;
 							break;
 			
 				
 				default:
 					
-					super.setObjectValueOnState(cWy, n, name);			
+					super.setObjectValueOnState(state, id, value);			
 				break;
 			}
 	}
 	
-	public ObjectValue getObjectField(ArrangerToolState cWy, int n)
+	public ObjectValue getObjectField(ArrangerToolState state, int id)
 	{
 		
-		assert Invariants.check(cWy != null);
-		assert Invariants.check(n != 0);
+		assert Invariants.check(state != null);
+		assert Invariants.check(id != 0);
 		
-		switch (n)
+		switch (id)
 			{
 			case 0x1A61: 
-				return cWy.getTool();
+				return state.getTool();
 				
 				default:
-				return super.getObjectOnState(cWy, n);
+				return super.getObjectOnState(state, id);
 			}
 	}
 	
-	public void setObjectValue(ArrangerToolState cWy, int n, ObjectValue name)
+	public void setObjectValue(ArrangerToolState state, int id, ObjectValue value)
 	{
-		assert Invariants.check(cWy != null);
-		assert Invariants.check(n != 0);
+		assert Invariants.check(state != null);
+		assert Invariants.check(id != 0);
 		
-		switch(n)
+		switch(id)
 		{
 
 		case 0x1A61:
-			cWy.setTool((ToolValue)name);
+			state.setTool((ToolValue)value);
 			break;
 		default:
 			
-			super.applyObjectOnState(cWy, n, name);
+			super.applyObjectOnState(state, id, value);
 		}
 	}
 	
-	public void applyObjectValue(ArrangerToolState cWy, int n, ObjectValue name)
+	public void applyObjectValue(ArrangerToolState state, int id, ObjectValue value)
 	{
-		assert Invariants.check(cWy != null);
-		assert Invariants.check(n != 0);
+		assert Invariants.check(state != null);
+		assert Invariants.check(id != 0);
 		
-		switch(n)
+		switch(id)
 		{
 
 		case 0x1A61:
-			cWy.applyTool((ToolValue)name);
+			state.applyTool((ToolValue)value);
 			break;
 		default:
 			
-			super.setObjectOnState(cWy, n, name);
+			super.setObjectOnState(state, id, value);
 		}
 	}
 	
 	
-	public void setEventValue(ArrangerToolState cWy, int n, ChangeEvent cAH)
+	public void setEventValue(ArrangerToolState state, int id, ChangeEvent event)
 	{
 		
-		assert Invariants.check(cWy != null);
-		assert Invariants.check(n != 0);
+		assert Invariants.check(state != null);
+		assert Invariants.check(id != 0);
 		
 	
-            switch (n)
+            switch (id)
             {
 				case  0x1A61:
 					
 					// Tool-id events are passed to the state. Every other id is left to the
 					// superclass.
-					cWy.applyEvent(cAH);
+					state.applyEvent(event);
 					break;
 				
 				default:
-					super.setEventOnState(cWy, n, cAH);
+					super.setEventOnState(state, id, event);
 					break;
             }
             
 	}
 	
-	public void applyEventValue(ArrangerToolState cWy, int n, ChangeEvent cAH)
+	public void applyEventValue(ArrangerToolState state, int id, ChangeEvent event)
 	{
 		
-		assert Invariants.check(cWy != null);
-		assert Invariants.check(n != 0);
+		assert Invariants.check(state != null);
+		assert Invariants.check(id != 0);
 		
 	
-            switch (n)
+            switch (id)
             {
 				case  0x1A61:
 					
-					cWy.handleEvent(cAH);
+					state.handleEvent(event);
 					break;
 				
 				default:
-					super.applyEventOnState(cWy, n, cAH);
+					super.applyEventOnState(state, id, event);
 					break;
             }
             
@@ -205,43 +205,43 @@ public class ArrangerToolSettings extends AbstractSettings {
 	
 	// Untyped overrides that cast the state and delegate to the typed methods above
 	@Override
-    public void applyEventOnState(final StateObject cWy,  final int n,  final ChangeEvent cAH)
+    public void applyEventOnState(final StateObject state,  final int id,  final ChangeEvent event)
     {
-        applyEventValue((ArrangerToolState)cWy, n, cAH);
+        applyEventValue((ArrangerToolState)state, id, event);
     }
 	
 	@Override
-    public void setEventOnState(final StateObject cWy,  final int n,  final ChangeEvent cAH)
+    public void setEventOnState(final StateObject state,  final int id,  final ChangeEvent event)
     {
-        setEventValue((ArrangerToolState)cWy, n, cAH);
+        setEventValue((ArrangerToolState)state, id, event);
     }
 	
 	
     @Override
-    public void setObjectOnState(final StateObject cWy, final int n,
+    public void setObjectOnState(final StateObject state, final int id,
             final ObjectValue value)
     {
-        applyObjectValue((ArrangerToolState)cWy,  n, value);
+        applyObjectValue((ArrangerToolState)state,  id, value);
     }
 	
 	@Override
-    public void applyObjectOnState(final StateObject cWy, final int n,
+    public void applyObjectOnState(final StateObject state, final int id,
     		final ObjectValue value)
     {
-        setObjectValue((ArrangerToolState)cWy,  n, value);
+        setObjectValue((ArrangerToolState)state,  id, value);
     }
 
 	@Override
-    protected void setObjectValueOnState(final StateObject cWy,
-            final  int n,  final ObjectValue value)
+    protected void setObjectValueOnState(final StateObject state,
+            final  int id,  final ObjectValue value)
     {
-        setObjectField((ArrangerToolState)cWy,  n, value);
+        setObjectField((ArrangerToolState)state,  id, value);
     }
 	
 	@Override
-	public ObjectValue getObjectOnState(final StateObject cWy, final  int n)
+	public ObjectValue getObjectOnState(final StateObject state, final  int id)
     {
-        return getObjectField((ArrangerToolState)cWy, n);
+        return getObjectField((ArrangerToolState)state, id);
     }
 	
 	@Override

@@ -6,9 +6,9 @@ import java.util.List;
 
 public class ColumnLayout  extends TableLayout
 {
-   public ColumnLayout(List arrayList, LayoutOptions options, double d)
+   public ColumnLayout(List indices, LayoutOptions options, double d)
    {
-      super(arrayList);
+      super(indices);
    }
 
    /**
@@ -16,28 +16,28 @@ public class ColumnLayout  extends TableLayout
     * item.
     */
    @Override
-   protected void placeItem(LayoutItem item, ItemSize size, int n)
+   protected void placeItem(LayoutItem item, ItemSize size, int column)
    {
-      super.placeItem(item, size, n);
+      super.placeItem(item, size, column);
       if (size != null)
       {
          if (sizeCache == null)
          {
             sizeCache = new IntDoubleArrayMap(5);
          }
-         double cachedWidth = sizeCache.get(n);
-         double sizeXAsDouble = size.getWidth();
-         if (sizeXAsDouble > cachedWidth)
+         double cachedWidth = sizeCache.get(column);
+         double width = size.getWidth();
+         if (width > cachedWidth)
          {
-            sizeCache.put(n, sizeXAsDouble);
+            sizeCache.put(column, width);
          }
       }
    }
 
 
-   public double getSizeAt(int n)
+   public double getSizeAt(int column)
    {
-      double cachedWidth = sizeCache != null ? sizeCache.get(n) : 0.0;
+      double cachedWidth = sizeCache != null ? sizeCache.get(column) : 0.0;
       // Zero means no width was recorded, so a default of 4.0 applies.
       return cachedWidth == 0.0 ? 4.0 : cachedWidth;
    }
@@ -48,22 +48,21 @@ public class ColumnLayout  extends TableLayout
    }
    
    /**
-    * Start is the sum of widths of listed columns before n, which must be ascending. Indices
+    * Start is the sum of widths of listed columns before this column, which must be ascending. Indices
     * [0,2,5] with width 10 for column 0 and none for 2: start 14.
     */
-   public Interval rangeAt(int n)
+   public Interval rangeAt(int column)
    {
-      double d = 0.0;
-      int index = this.indices.indexOf(n);
+      double start = 0.0;
+      int index = this.indices.indexOf(column);
       assert Checks.verify(index >= 0);
       for (int i = 0; i < index; ++i)
       {
          final int intValue = (int) this.indices.get(i);
-         assert Checks.verify(intValue < n);
-         d += this.getSizeAt(intValue);
+         assert Checks.verify(intValue < column);
+         start += this.getSizeAt(intValue);
       }
-      final double d2 = this.getSizeAt(n);
-      return new Interval(d, d + d2);
+      return new Interval(start, start + this.getSizeAt(column));
    }
 
    private IntDoubleMap sizeCache;

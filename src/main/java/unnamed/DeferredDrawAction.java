@@ -21,14 +21,14 @@ class DeferredDrawAction extends com.drarovan.ramona.core.PaintTask
       }
    }
    
-   DeferredDrawAction(ValuePlot owner, final DrawCondition condition, final double[] array,
-      final double[] array2)
+   DeferredDrawAction(ValuePlot owner, final DrawCondition condition, final double[] fromValues,
+      final double[] toValues)
    {
       super();
       this.owner = owner;
       this.condition = condition;
-      this.fromValues = array;
-      this.toValues = array2;
+      this.fromValues = fromValues;
+      this.toValues = toValues;
    }
 
    final DrawCondition condition;

@@ -14,8 +14,8 @@ public class GainChangeMeterPanelWidget extends DevicePanelWidgetType {
     }
 
     @Override
-    protected void addSettings(List list1) {
-        super.addSettings(list1);
+    protected void addSettings(List list) {
+        super.addSettings(list);
 
     }
 

@@ -10,15 +10,15 @@ public class GridCoordinate extends CoordinateBase {
      * @return a GridCoordinate instance
      */
     public static GridCoordinate create(final double grid, final double localBeatPos, final double tempoAt, final double divisor) {
-        final GridCoordinate newItem = new GridCoordinate();
+        final GridCoordinate coordinate = new GridCoordinate();
         // Order matters: init sets the fields, then completeInitialization runs, then consistency
         // is checked.
-        newItem.init(grid, localBeatPos, tempoAt, divisor);
-        newItem.completeInitialization();
+        coordinate.init(grid, localBeatPos, tempoAt, divisor);
+        coordinate.completeInitialization();
 
-        assert TimelineAssert.isValid(newItem.isConsistent());
+        assert TimelineAssert.isValid(coordinate.isConsistent());
 
-        return newItem;
+        return coordinate;
     }
 
     /**
@@ -33,7 +33,7 @@ public class GridCoordinate extends CoordinateBase {
 
     /**
      * Creates a GridCoordinate instance from the given timebase coordinates
-     * @param grid the current gird setting in beats
+     * @param grid the current grid setting in beats
      * @param localBeatPos the time base timestamp in [beats]
      * @return a GridCoordinate instance
      */
@@ -47,7 +47,7 @@ public class GridCoordinate extends CoordinateBase {
 
     /**
      * Creates a GridCoordinate instance from the given timebase coordinates
-     * @param grid the current gird setting in beats
+     * @param grid the current grid setting in beats
      * @param localBeatPos the time base timestamp in [beats]
      * @return a GridCoordinate instance
      */
@@ -93,9 +93,9 @@ public class GridCoordinate extends CoordinateBase {
 
     @Override
     public String getLabel() {
-        final ApplicationWindow dlg = (ApplicationWindow)findContext(ApplicationWindow.class);
-        if (dlg != null) {
-            final NoteNameFormatter formatter = dlg.getPreferences().getNoteNameFormatter();
+        final ApplicationWindow window = (ApplicationWindow)findContext(ApplicationWindow.class);
+        if (window != null) {
+            final NoteNameFormatter formatter = window.getPreferences().getNoteNameFormatter();
             assert TimelineAssert.isValid(formatter != null);
             return formatter.format(getKey(), false);
         } else {
@@ -113,8 +113,8 @@ public class GridCoordinate extends CoordinateBase {
     }
 
     @Override
-    protected void setDuration(final double newPos) {
-         super.setDuration(newPos);
+    protected void setDuration(final double newDuration) {
+         super.setDuration(newDuration);
         notifyChange(ChangeType.GEOMETRY);
     }
 
@@ -156,11 +156,11 @@ public class GridCoordinate extends CoordinateBase {
                         return false;
                     }
                     final double r = TimelineUtil.toGridTime(left.getOrigin(),left.getStart(), beatGrid);
-                    final NoteEvent disp = (NoteEvent) TimelineUtil.findAt(shared.getEvents(), r);
+                    final NoteEvent event = (NoteEvent) TimelineUtil.findAt(shared.getEvents(), r);
                     // True only if the event found at r starts strictly after r. An event starting
                     // at r, or no event, gives false.
-                    return disp != null ?
-                            disp.getStart() > r : false;
+                    return event != null ?
+                            event.getStart() > r : false;
                 }
                 default:
                     assert TimelineAssert.isExpected(direction > 0);
@@ -176,9 +176,9 @@ public class GridCoordinate extends CoordinateBase {
                     if (shared == null) {
                         return false;
                     }
-                    final NoteEvent disp = (NoteEvent) TimelineUtil.findAt(shared.getEvents(), start);
-                    return disp != null ?
-                        disp.getStart() > start : false;
+                    final NoteEvent event = (NoteEvent) TimelineUtil.findAt(shared.getEvents(), start);
+                    return event != null ?
+                        event.getStart() > start : false;
             }
         }
         return true;

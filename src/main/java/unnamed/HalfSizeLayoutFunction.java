@@ -15,8 +15,8 @@ class HalfSizeLayoutFunction implements LayoutFunction {
    }
 
    HalfSizeLayoutFunction (LayoutHost host) {
-      scownet = host;
+      this.host = host;
    }
 
-   final LayoutHost scownet;
+   final LayoutHost host;
 }

@@ -18,9 +18,9 @@ public class KnobMappingAction extends ActionType
    /**
     * Lets subclasses supply their own id and number.
     */
-   protected KnobMappingAction(String string, int n)
+   protected KnobMappingAction(String id, int number)
    {
-      super(string, n);
+      super(id, number);
    }
 
    @Override

@@ -18,15 +18,15 @@ public class MatrixSelectionWidget extends AbstractClipView {
      * @return the instance of MatrixSelectionWidget
      */
     public static MatrixSelectionWidget create(final TrackList trackList) {
-        final MatrixSelectionWidget newItem = new MatrixSelectionWidget();
+        final MatrixSelectionWidget widget = new MatrixSelectionWidget();
         // init must run before completeInitialization. The consistency check fires only with
         // assertions enabled.
-        newItem.init(trackList);
-        newItem.completeInitialization();
+        widget.init(trackList);
+        widget.completeInitialization();
 
-        assert ModelAssert.isTrue(newItem.isConsistent());
+        assert ModelAssert.isTrue(widget.isConsistent());
 
-        return newItem;
+        return widget;
     }
     
     @Override
@@ -40,10 +40,10 @@ public class MatrixSelectionWidget extends AbstractClipView {
         playButton.setEnabled(true);
         playButton.setSelected(false);
         playButton.setPadding(0.0F);
-        final MatrixTrack matrixTack = cell.getTrack();
+        final MatrixTrack matrixTrack = cell.getTrack();
         // A cell without a track leaves the button at its default play state.
-        if (matrixTack != null) {
-            playButton.setPlayState(matrixTack.getPlayState().getValue());
+        if (matrixTrack != null) {
+            playButton.setPlayState(matrixTrack.getPlayState().getValue());
         }
         return playButton;
     }
@@ -69,8 +69,8 @@ public class MatrixSelectionWidget extends AbstractClipView {
         if (property == MatrixEvents.PLAY_STATE_CHANGED) {
             final PlayStateEvent event = (PlayStateEvent) data;
             final MatrixCell cell = (MatrixCell) getMatrix().getCell(event.getIndex());
-            final LaunchButton launchLedShape = createTrackCell(cell);
-            launchLedShape.setPlayState(event.getState());
+            final LaunchButton button = createTrackCell(cell);
+            button.setPlayState(event.getState());
             // Play state changes are handled here and are not passed on to super.
             return false;
         }
@@ -78,7 +78,7 @@ public class MatrixSelectionWidget extends AbstractClipView {
     }
 
     @Override
-    protected SectionStateBase getCellWidget(MatrixCell state) {
-        return createTrackCell(state);
+    protected SectionStateBase getCellWidget(MatrixCell cell) {
+        return createTrackCell(cell);
     }
 }

@@ -13,8 +13,8 @@ public class ModulatorCellWidgetType extends CellWidgetType {
     }
 
     @Override
-    protected void addSettings (List list1) {
-        super.addSettings(list1);
+    protected void addSettings (List list) {
+        super.addSettings(list);
     }
 
     @Override

@@ -95,18 +95,18 @@ public class TabWidgetSection extends AbstractSection {
      * This writes the field directly, bypassing the setter used by setBooleanProperty and the
      * apply method used by applyBooleanProperty.
      */
-    protected void setBooleanValue(final TabWidgetState state, final int n, final boolean value) {
+    protected void setBooleanValue(final TabWidgetState state, final int id, final boolean value) {
         assert DebugAssert.check(state != null);
         // Id 0 is rejected by every dispatcher. The check only runs when assertions are enabled,
         // so without them an id of 0 reaches the switch and goes to super.
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7818: {
                 state.reserveSpaceForAllTabs = value;
                 break;
             }
             default: {
-                super.setBooleanValue(state, n, value);
+                super.setBooleanValue(state, id, value);
             }
         }
     }
@@ -115,47 +115,47 @@ public class TabWidgetSection extends AbstractSection {
      * The eight flag ids are read here along with 7818. 7601 is readable here but is not a case in
      * setBooleanProperty, so a set for 7601 goes to super.
      */
-    public boolean getBooleanValue(final TabWidgetState tabWidgetState, final int n) {
-        assert DebugAssert.check(tabWidgetState != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+    public boolean getBooleanValue(final TabWidgetState state, final int id) {
+        assert DebugAssert.check(state != null);
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7606: {
-                return tabWidgetState.isFlag7606();
+                return state.isFlag7606();
             }
             case 7697: {
-                return tabWidgetState.isFlag7697();
+                return state.isFlag7697();
             }
             case 7602: {
-                return tabWidgetState.isFlag7602();
+                return state.isFlag7602();
             }
             case 7601: {
-                return tabWidgetState.isFlag7601();
+                return state.isFlag7601();
             }
             case 7721: {
-                return tabWidgetState.isFlag7721();
+                return state.isFlag7721();
             }
             case 7600: {
-                return tabWidgetState.isFlag7600();
+                return state.isFlag7600();
             }
             case 7698: {
-                return tabWidgetState.isFlag7698();
+                return state.isFlag7698();
             }
             case 7624: {
-                return tabWidgetState.isFlag7624();
+                return state.isFlag7624();
             }
             case 7818: {
-                return tabWidgetState.isReserveSpaceForAllTabs();
+                return state.isReserveSpaceForAllTabs();
             }
             default: {
-                return super.getBooleanValue(tabWidgetState, n);
+                return super.getBooleanValue(state, id);
             }
         }
     }
 
-    public void setBooleanProperty(final TabWidgetState state, final int n, final boolean value) {
+    public void setBooleanProperty(final TabWidgetState state, final int id, final boolean value) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7600: {
                 state.setFlag7600(value);
                 break;
@@ -189,7 +189,7 @@ public class TabWidgetSection extends AbstractSection {
                 break;
             }
             default: {
-                super.setBooleanProperty(state, n, value);
+                super.setBooleanProperty(state, id, value);
             }
         }
     }
@@ -197,16 +197,16 @@ public class TabWidgetSection extends AbstractSection {
     /**
      * Only 7818 has an apply path here, and every other id is delegated.
      */
-    public void applyBooleanProperty(final TabWidgetState state, final int n, final boolean value) {
+    public void applyBooleanProperty(final TabWidgetState state, final int id, final boolean value) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7818: {
                 state.applyReserveSpaceForAllTabs(value);
                 break;
             }
             default: {
-                super.applyBooleanProperty(state, n, value);
+                super.applyBooleanProperty(state, id, value);
             }
         }
     }
@@ -215,10 +215,10 @@ public class TabWidgetSection extends AbstractSection {
      * Despite its name, this attaches the event as a listener to the boolean with this id.
      * setValueProperty2 detaches it, and both accept the same nine ids.
      */
-    public void setValueProperty(final TabWidgetState state, final int n, final ChangeEvent event) {
+    public void setValueProperty(final TabWidgetState state, final int id, final ChangeEvent event) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7600: {
                 state.attachFlag7600(event);
                 break;
@@ -256,7 +256,7 @@ public class TabWidgetSection extends AbstractSection {
                 break;
             }
             default: {
-                super.setValueProperty(state, n, event);
+                super.setValueProperty(state, id, event);
             }
         }
     }
@@ -264,10 +264,10 @@ public class TabWidgetSection extends AbstractSection {
     /**
      * This is the detach counterpart of setValueProperty for the same nine boolean ids.
      */
-    public void setValueProperty2(final TabWidgetState state, final int n, final ChangeEvent event) {
+    public void setValueProperty2(final TabWidgetState state, final int id, final ChangeEvent event) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7600: {
                 state.detachFlag7600(event);
                 break;
@@ -305,7 +305,7 @@ public class TabWidgetSection extends AbstractSection {
                 break;
             }
             default: {
-                super.setValueProperty2(state, n, event);
+                super.setValueProperty2(state, id, event);
             }
         }
     }
@@ -314,29 +314,29 @@ public class TabWidgetSection extends AbstractSection {
      * This stores the float straight into the field without the setter. The NodeState cast makes
      * the super call use the superclass's NodeState-typed overload.
      */
-    protected void setFloatValue(final TabWidgetState state, final int n, final float n2) {
+    protected void setFloatValue(final TabWidgetState state, final int id, final float value) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7817: {
-                state.tabBarAlignment = n2;
+                state.tabBarAlignment = value;
                 break;
             }
             default: {
-                super.setFloatValue((NodeState)state, n, n2);
+                super.setFloatValue((NodeState)state, id, value);
             }
         }
     }
 
-    public float getFloatValue(final TabWidgetState tabWidgetState, final int n) {
-        assert DebugAssert.check(tabWidgetState != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+    public float getFloatValue(final TabWidgetState state, final int id) {
+        assert DebugAssert.check(state != null);
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7817: {
-                return tabWidgetState.getTabBarAlignment();
+                return state.getTabBarAlignment();
             }
             default: {
-                return super.getFloatValue(tabWidgetState, n);
+                return super.getFloatValue(state, id);
             }
         }
     }
@@ -344,30 +344,30 @@ public class TabWidgetSection extends AbstractSection {
     /**
      * This goes through setTabBarAlignment, unlike setFloatValue, which assigns the field.
      */
-    public void setFloatProperty(final TabWidgetState state, final int n, final float value) {
+    public void setFloatProperty(final TabWidgetState state, final int id, final float value) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7817: {
                 state.setTabBarAlignment(value);
                 break;
             }
             default: {
-                super.setFloatProperty((NodeState)state, n, value);
+                super.setFloatProperty((NodeState)state, id, value);
             }
         }
     }
 
-    public void applyFloatProperty(final TabWidgetState state, final int n, final float value) {
+    public void applyFloatProperty(final TabWidgetState state, final int id, final float value) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7817: {
                 state.applyTabBarAlignment(value);
                 break;
             }
             default: {
-                super.applyFloatProperty((NodeState)state, n, value);
+                super.applyFloatProperty((NodeState)state, id, value);
             }
         }
     }
@@ -376,16 +376,16 @@ public class TabWidgetSection extends AbstractSection {
      * For 7817 this attaches the event to tabBarAlignment, and applyValueProperty detaches it. The
      * names do not match the attach/detach direction.
      */
-    public void applyNotifierProperty(final TabWidgetState state, final int n, final ChangeEvent event) {
+    public void applyNotifierProperty(final TabWidgetState state, final int id, final ChangeEvent event) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7817: {
                 state.attachTabBarAlignment(event);
                 break;
             }
             default: {
-                super.applyNotifierProperty(state, n, event);
+                super.applyNotifierProperty(state, id, event);
             }
         }
     }
@@ -393,16 +393,16 @@ public class TabWidgetSection extends AbstractSection {
     /**
      * This detaches the listener that applyNotifierProperty attached for 7817.
      */
-    public void applyValueProperty(final TabWidgetState state, final int n, final ChangeEvent event) {
+    public void applyValueProperty(final TabWidgetState state, final int id, final ChangeEvent event) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7817: {
                 state.detachTabBarAlignment(event);
                 break;
             }
             default: {
-                super.applyValueProperty(state, n, event);
+                super.applyValueProperty(state, id, event);
             }
         }
     }
@@ -411,16 +411,16 @@ public class TabWidgetSection extends AbstractSection {
      * For 7816 the ParamObject must be an ObjectValue, or the cast throws ClassCastException; a
      * null passes the cast. The value is assigned directly to the field.
      */
-    protected void applyObjectProperty(final TabWidgetState state, final int n, final ParamObject paramObject) {
+    protected void applyObjectProperty(final TabWidgetState state, final int id, final ParamObject paramObject) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7816: {
                 state.tabBarPosition = (ObjectValue)paramObject;
                 break;
             }
             default: {
-                super.applyObjectProperty((ElementState)state, n, paramObject);
+                super.applyObjectProperty((ElementState)state, id, paramObject);
             }
         }
     }
@@ -428,18 +428,18 @@ public class TabWidgetSection extends AbstractSection {
     /**
      * 7603 can be read here, but no object setter in this class accepts it.
      */
-    public ParamObject getObjectValue(final TabWidgetState tabWidgetState, final int n) {
-        assert DebugAssert.check(tabWidgetState != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+    public ParamObject getObjectValue(final TabWidgetState state, final int id) {
+        assert DebugAssert.check(state != null);
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7603: {
-                return tabWidgetState.getObject7603();
+                return state.getObject7603();
             }
             case 7816: {
-                return tabWidgetState.getTabBarPosition();
+                return state.getTabBarPosition();
             }
             default: {
-                return super.getObjectValue(tabWidgetState, n);
+                return super.getObjectValue(state, id);
             }
         }
     }
@@ -448,16 +448,16 @@ public class TabWidgetSection extends AbstractSection {
      * This sets the position through setTabBarPosition and has the same ObjectValue cast
      * requirement as applyObjectProperty.
      */
-    public void setObjectProperty(final TabWidgetState state, final int n, final ParamObject paramObject) {
+    public void setObjectProperty(final TabWidgetState state, final int id, final ParamObject paramObject) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7816: {
                 state.setTabBarPosition((ObjectValue)paramObject);
                 break;
             }
             default: {
-                super.setObjectProperty((NodeState)state, n, paramObject);
+                super.setObjectProperty((NodeState)state, id, paramObject);
             }
         }
     }
@@ -466,16 +466,16 @@ public class TabWidgetSection extends AbstractSection {
      * This uses applyTabBarPosition, the third write path for 7816 next to the direct field write
      * and the setter.
      */
-    public void applyObjectProperty2(final TabWidgetState state, final int n, final ParamObject paramObject) {
+    public void applyObjectProperty2(final TabWidgetState state, final int id, final ParamObject paramObject) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7816: {
                 state.applyTabBarPosition((ObjectValue)paramObject);
                 break;
             }
             default: {
-                super.applyObjectProperty2((ElementState)state, n, paramObject);
+                super.applyObjectProperty2((ElementState)state, id, paramObject);
             }
         }
     }
@@ -483,16 +483,16 @@ public class TabWidgetSection extends AbstractSection {
     /**
      * This attaches the event to the tab bar position, and setNotifierProperty detaches it.
      */
-    public void setListenerProperty(final TabWidgetState state, final int n, final ChangeEvent event) {
+    public void setListenerProperty(final TabWidgetState state, final int id, final ChangeEvent event) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7816: {
                 state.attachTabBarPosition(event);
                 break;
             }
             default: {
-                super.setListenerProperty(state, n, event);
+                super.setListenerProperty(state, id, event);
             }
         }
     }
@@ -500,208 +500,208 @@ public class TabWidgetSection extends AbstractSection {
     /**
      * This detaches the listener that setListenerProperty attached for 7816.
      */
-    public void setNotifierProperty(final TabWidgetState state, final int n, final ChangeEvent event) {
+    public void setNotifierProperty(final TabWidgetState state, final int id, final ChangeEvent event) {
         assert DebugAssert.check(state != null);
-        assert DebugAssert.check(n != 0);
-        switch (n) {
+        assert DebugAssert.check(id != 0);
+        switch (id) {
             case 7816: {
                 state.detachTabBarPosition(event);
                 break;
             }
             default: {
-                super.setNotifierProperty(state, n, event);
+                super.setNotifierProperty(state, id, event);
             }
         }
     }
 
     // Variants for the parent state types forward to the TabWidgetState ones.
 
-    public void setValueProperty2(final ContainerState state, final int n, final ChangeEvent event) {
-        this.setValueProperty2((TabWidgetState)state, n, event);
+    public void setValueProperty2(final ContainerState state, final int id, final ChangeEvent event) {
+        this.setValueProperty2((TabWidgetState)state, id, event);
     }
 
-    public void setValueProperty(final ContainerState state, final int n, final ChangeEvent event) {
-        this.setValueProperty((TabWidgetState)state, n, event);
+    public void setValueProperty(final ContainerState state, final int id, final ChangeEvent event) {
+        this.setValueProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyBooleanProperty(final ContainerState state, final int n, final boolean value) {
-        this.applyBooleanProperty((TabWidgetState)state, n, value);
+    public void applyBooleanProperty(final ContainerState state, final int id, final boolean value) {
+        this.applyBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public void setBooleanProperty(final ContainerState state, final int n, final boolean value) {
-        this.setBooleanProperty((TabWidgetState)state, n, value);
+    public void setBooleanProperty(final ContainerState state, final int id, final boolean value) {
+        this.setBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public boolean getBooleanValue(final ContainerState state, final int n) {
-        return this.getBooleanValue((TabWidgetState)state, n);
+    public boolean getBooleanValue(final ContainerState state, final int id) {
+        return this.getBooleanValue((TabWidgetState)state, id);
     }
 
-    protected void setBooleanValue(final ContainerState state, final int n, final boolean value) {
-        this.setBooleanValue((TabWidgetState)state, n, value);
+    protected void setBooleanValue(final ContainerState state, final int id, final boolean value) {
+        this.setBooleanValue((TabWidgetState)state, id, value);
     }
 
-    public void setValueProperty2(final WidgetState state, final int n, final ChangeEvent event) {
-        this.setValueProperty2((TabWidgetState)state, n, event);
+    public void setValueProperty2(final WidgetState state, final int id, final ChangeEvent event) {
+        this.setValueProperty2((TabWidgetState)state, id, event);
     }
 
-    public void setValueProperty(final WidgetState state, final int n, final ChangeEvent event) {
-        this.setValueProperty((TabWidgetState)state, n, event);
+    public void setValueProperty(final WidgetState state, final int id, final ChangeEvent event) {
+        this.setValueProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyBooleanProperty(final WidgetState state, final int n, final boolean value) {
-        this.applyBooleanProperty((TabWidgetState)state, n, value);
+    public void applyBooleanProperty(final WidgetState state, final int id, final boolean value) {
+        this.applyBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public void setBooleanProperty(final WidgetState state, final int n, final boolean value) {
-        this.setBooleanProperty((TabWidgetState)state, n, value);
+    public void setBooleanProperty(final WidgetState state, final int id, final boolean value) {
+        this.setBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public boolean getBooleanValue(final WidgetState state, final int n) {
-        return this.getBooleanValue((TabWidgetState)state, n);
+    public boolean getBooleanValue(final WidgetState state, final int id) {
+        return this.getBooleanValue((TabWidgetState)state, id);
     }
 
-    protected void setBooleanValue(final WidgetState state, final int n, final boolean value) {
-        this.setBooleanValue((TabWidgetState)state, n, value);
+    protected void setBooleanValue(final WidgetState state, final int id, final boolean value) {
+        this.setBooleanValue((TabWidgetState)state, id, value);
     }
 
-    public void setValueProperty2(final ComponentState state, final int n, final ChangeEvent event) {
-        this.setValueProperty2((TabWidgetState)state, n, event);
+    public void setValueProperty2(final ComponentState state, final int id, final ChangeEvent event) {
+        this.setValueProperty2((TabWidgetState)state, id, event);
     }
 
-    public void setValueProperty(final ComponentState state, final int n, final ChangeEvent event) {
-        this.setValueProperty((TabWidgetState)state, n, event);
+    public void setValueProperty(final ComponentState state, final int id, final ChangeEvent event) {
+        this.setValueProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyBooleanProperty(final ComponentState state, final int n, final boolean value) {
-        this.applyBooleanProperty((TabWidgetState)state, n, value);
+    public void applyBooleanProperty(final ComponentState state, final int id, final boolean value) {
+        this.applyBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public void setBooleanProperty(final ComponentState state, final int n, final boolean value) {
-        this.setBooleanProperty((TabWidgetState)state, n, value);
+    public void setBooleanProperty(final ComponentState state, final int id, final boolean value) {
+        this.setBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public boolean getBooleanValue(final ComponentState state, final int n) {
-        return this.getBooleanValue((TabWidgetState)state, n);
+    public boolean getBooleanValue(final ComponentState state, final int id) {
+        return this.getBooleanValue((TabWidgetState)state, id);
     }
 
-    protected void setBooleanValue(final ComponentState state, final int n, final boolean value) {
-        this.setBooleanValue((TabWidgetState)state, n, value);
+    protected void setBooleanValue(final ComponentState state, final int id, final boolean value) {
+        this.setBooleanValue((TabWidgetState)state, id, value);
     }
 
-    public void setNotifierProperty(final ElementState state, final int n, final ChangeEvent event) {
-        this.setNotifierProperty((TabWidgetState)state, n, event);
+    public void setNotifierProperty(final ElementState state, final int id, final ChangeEvent event) {
+        this.setNotifierProperty((TabWidgetState)state, id, event);
     }
 
-    public void setListenerProperty(final ElementState state, final int n, final ChangeEvent event) {
-        this.setListenerProperty((TabWidgetState)state, n, event);
+    public void setListenerProperty(final ElementState state, final int id, final ChangeEvent event) {
+        this.setListenerProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyObjectProperty2(final ElementState state, final int n, final ParamObject paramObject) {
-        this.applyObjectProperty2((TabWidgetState)state, n, paramObject);
+    public void applyObjectProperty2(final ElementState state, final int id, final ParamObject paramObject) {
+        this.applyObjectProperty2((TabWidgetState)state, id, paramObject);
     }
 
-    public ParamObject getObjectValue(final ElementState state, final int n) {
-        return this.getObjectValue((TabWidgetState)state, n);
+    public ParamObject getObjectValue(final ElementState state, final int id) {
+        return this.getObjectValue((TabWidgetState)state, id);
     }
 
-    protected void applyObjectProperty(final ElementState state, final int n, final ParamObject paramObject) {
-        this.applyObjectProperty((TabWidgetState)state, n, paramObject);
+    protected void applyObjectProperty(final ElementState state, final int id, final ParamObject paramObject) {
+        this.applyObjectProperty((TabWidgetState)state, id, paramObject);
     }
 
-    public void setValueProperty2(final ElementState state, final int n, final ChangeEvent event) {
-        this.setValueProperty2((TabWidgetState)state, n, event);
+    public void setValueProperty2(final ElementState state, final int id, final ChangeEvent event) {
+        this.setValueProperty2((TabWidgetState)state, id, event);
     }
 
-    public void setValueProperty(final ElementState state, final int n, final ChangeEvent event) {
-        this.setValueProperty((TabWidgetState)state, n, event);
+    public void setValueProperty(final ElementState state, final int id, final ChangeEvent event) {
+        this.setValueProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyBooleanProperty(final ElementState state, final int n, final boolean value) {
-        this.applyBooleanProperty((TabWidgetState)state, n, value);
+    public void applyBooleanProperty(final ElementState state, final int id, final boolean value) {
+        this.applyBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public void setBooleanProperty(final ElementState state, final int n, final boolean value) {
-        this.setBooleanProperty((TabWidgetState)state, n, value);
+    public void setBooleanProperty(final ElementState state, final int id, final boolean value) {
+        this.setBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public boolean getBooleanValue(final ElementState state, final int n) {
-        return this.getBooleanValue((TabWidgetState)state, n);
+    public boolean getBooleanValue(final ElementState state, final int id) {
+        return this.getBooleanValue((TabWidgetState)state, id);
     }
 
-    protected void setBooleanValue(final ElementState state, final int n, final boolean value) {
-        this.setBooleanValue((TabWidgetState)state, n, value);
+    protected void setBooleanValue(final ElementState state, final int id, final boolean value) {
+        this.setBooleanValue((TabWidgetState)state, id, value);
     }
 
-    public void setNotifierProperty(final NodeState state, final int n, final ChangeEvent event) {
-        this.setNotifierProperty((TabWidgetState)state, n, event);
+    public void setNotifierProperty(final NodeState state, final int id, final ChangeEvent event) {
+        this.setNotifierProperty((TabWidgetState)state, id, event);
     }
 
-    public void setListenerProperty(final NodeState state, final int n, final ChangeEvent event) {
-        this.setListenerProperty((TabWidgetState)state, n, event);
+    public void setListenerProperty(final NodeState state, final int id, final ChangeEvent event) {
+        this.setListenerProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyObjectProperty2(final NodeState state, final int n, final ParamObject paramObject) {
-        this.applyObjectProperty2((TabWidgetState)state, n, paramObject);
+    public void applyObjectProperty2(final NodeState state, final int id, final ParamObject paramObject) {
+        this.applyObjectProperty2((TabWidgetState)state, id, paramObject);
     }
 
-    public void setObjectProperty(final NodeState state, final int n, final ParamObject paramObject) {
-        this.setObjectProperty((TabWidgetState)state, n, paramObject);
+    public void setObjectProperty(final NodeState state, final int id, final ParamObject paramObject) {
+        this.setObjectProperty((TabWidgetState)state, id, paramObject);
     }
 
-    protected void applyObjectProperty(final NodeState state, final int n, final ParamObject paramObject) {
-        this.applyObjectProperty((TabWidgetState)state, n, paramObject);
+    protected void applyObjectProperty(final NodeState state, final int id, final ParamObject paramObject) {
+        this.applyObjectProperty((TabWidgetState)state, id, paramObject);
     }
 
-    public ParamObject getObjectValue(final NodeState state, final int n) {
-        return this.getObjectValue((TabWidgetState)state, n);
+    public ParamObject getObjectValue(final NodeState state, final int id) {
+        return this.getObjectValue((TabWidgetState)state, id);
     }
 
-    public void applyValueProperty(final NodeState state, final int n, final ChangeEvent event) {
-        this.applyValueProperty((TabWidgetState)state, n, event);
+    public void applyValueProperty(final NodeState state, final int id, final ChangeEvent event) {
+        this.applyValueProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyNotifierProperty(final NodeState state, final int n, final ChangeEvent event) {
-        this.applyNotifierProperty((TabWidgetState)state, n, event);
+    public void applyNotifierProperty(final NodeState state, final int id, final ChangeEvent event) {
+        this.applyNotifierProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyFloatProperty(final NodeState state, final int n, final float value) {
-        this.applyFloatProperty((TabWidgetState)state, n, value);
+    public void applyFloatProperty(final NodeState state, final int id, final float value) {
+        this.applyFloatProperty((TabWidgetState)state, id, value);
     }
 
-    public void setFloatProperty(final NodeState state, final int n, final float value) {
-        this.setFloatProperty((TabWidgetState)state, n, value);
+    public void setFloatProperty(final NodeState state, final int id, final float value) {
+        this.setFloatProperty((TabWidgetState)state, id, value);
     }
 
-    protected void setFloatValue(final NodeState state, final int n, final float value) {
-        this.setFloatValue((TabWidgetState)state, n, value);
+    protected void setFloatValue(final NodeState state, final int id, final float value) {
+        this.setFloatValue((TabWidgetState)state, id, value);
     }
 
-    public float getFloatValue(final NodeState state, final int n) {
-        return this.getFloatValue((TabWidgetState)state, n);
+    public float getFloatValue(final NodeState state, final int id) {
+        return this.getFloatValue((TabWidgetState)state, id);
     }
 
-    public void setValueProperty2(final NodeState state, final int n, final ChangeEvent event) {
-        this.setValueProperty2((TabWidgetState)state, n, event);
+    public void setValueProperty2(final NodeState state, final int id, final ChangeEvent event) {
+        this.setValueProperty2((TabWidgetState)state, id, event);
     }
 
-    public void setValueProperty(final NodeState state, final int n, final ChangeEvent event) {
-        this.setValueProperty((TabWidgetState)state, n, event);
+    public void setValueProperty(final NodeState state, final int id, final ChangeEvent event) {
+        this.setValueProperty((TabWidgetState)state, id, event);
     }
 
-    public void applyBooleanProperty(final NodeState state, final int n, final boolean value) {
-        this.applyBooleanProperty((TabWidgetState)state, n, value);
+    public void applyBooleanProperty(final NodeState state, final int id, final boolean value) {
+        this.applyBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    public void setBooleanProperty(final NodeState state, final int n, final boolean value) {
-        this.setBooleanProperty((TabWidgetState)state, n, value);
+    public void setBooleanProperty(final NodeState state, final int id, final boolean value) {
+        this.setBooleanProperty((TabWidgetState)state, id, value);
     }
 
-    protected void setBooleanValue(final NodeState state, final int n, final boolean value) {
-        this.setBooleanValue((TabWidgetState)state, n, value);
+    protected void setBooleanValue(final NodeState state, final int id, final boolean value) {
+        this.setBooleanValue((TabWidgetState)state, id, value);
     }
 
-    public boolean getBooleanValue(final NodeState state, final int n) {
-        return this.getBooleanValue((TabWidgetState)state, n);
+    public boolean getBooleanValue(final NodeState state, final int id) {
+        return this.getBooleanValue((TabWidgetState)state, id);
     }
 
     static {

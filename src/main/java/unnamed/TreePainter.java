@@ -10,8 +10,8 @@ public abstract class TreePainter {
         this.paint(graphics, tree, 0);
     }
 
-    public final void paint(GraphicsContext graphics, SectionStateBase tree, int tMargin) {
-        this.paint(graphics, tree, tMargin, graphics.getClipBounds());
+    public final void paint(GraphicsContext graphics, SectionStateBase tree, int margin) {
+        this.paint(graphics, tree, margin, graphics.getClipBounds());
     }
 
     /**

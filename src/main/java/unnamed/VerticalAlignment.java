@@ -45,10 +45,10 @@ public enum VerticalAlignment implements SettingValue {
     /**
      * The owner may be set only once, and never to null.
      */
-    public void setOwner(EnumSettingType option) {
-        assert option != null;
-        assert owner == null;
-        owner = option;
+    public void setOwner(EnumSettingType owner) {
+        assert owner != null;
+        assert this.owner == null;
+        this.owner = owner;
     }
 
     @Override

@@ -7,41 +7,41 @@ import com.drarovan.ramona.core.LayoutTemplate;
  */
 public final class WidgetBinder {
 
-	public static void applyDecimalType(final NumberWidget gadget,
-			final DecimalValueType state) {
-		assert Invariants.check(state != null);
+	public static void applyDecimalType(final NumberWidget widget,
+			final DecimalValueType type) {
+		assert Invariants.check(type != null);
 
-		WidgetObject.bind(gadget.minimumProperty(), state.getMinimum());
-		WidgetObject.bind(gadget.maximumProperty(), state.getMaximum());
-		WidgetObject.bind(gadget.defaultProperty(), state.getDefault());
+		WidgetObject.bind(widget.minimumProperty(), type.getMinimum());
+		WidgetObject.bind(widget.maximumProperty(), type.getMaximum());
+		WidgetObject.bind(widget.defaultProperty(), type.getDefault());
 
 		// A value with centre origin is drawn bipolar, and any other origin is drawn unipolar.
-		gadget.setBipolar(state.getOrigin() == ValueOrigin.CENTER);
-		gadget.setFormatter(new DecimalValueFormatter(state));
+		widget.setBipolar(type.getOrigin() == ValueOrigin.CENTER);
+		widget.setFormatter(new DecimalValueFormatter(type));
 
 		// Only number fields get dragging and a visible value. Other widgets keep their current
 		// settings.
-		if (gadget instanceof NumberFieldWidget) {
-			final NumberFieldWidget panel = (NumberFieldWidget) gadget;
-			panel.setDragEnabled(true);
-			panel.setValueVisible(true);
+		if (widget instanceof NumberFieldWidget) {
+			final NumberFieldWidget field = (NumberFieldWidget) widget;
+			field.setDragEnabled(true);
+			field.setValueVisible(true);
 		}
 	}
 
-	public static void applyIntegerType(final NumberWidget gadget, final IntegerValueType state) {
-		assert Invariants.check(state != null);
+	public static void applyIntegerType(final NumberWidget widget, final IntegerValueType type) {
+		assert Invariants.check(type != null);
 
-		WidgetObject.bind(gadget.minimumProperty(), state.getMinimum());
-		WidgetObject.bind(gadget.maximumProperty(), state.getMaximum());
-		WidgetObject.bind(gadget.defaultProperty(), state.getDefault());
+		WidgetObject.bind(widget.minimumProperty(), type.getMinimum());
+		WidgetObject.bind(widget.maximumProperty(), type.getMaximum());
+		WidgetObject.bind(widget.defaultProperty(), type.getDefault());
 
-		gadget.setBipolar(state.getOrigin() == ValueOrigin.CENTER);
-		gadget.setFormatter(new IntegerValueFormatter(state));
+		widget.setBipolar(type.getOrigin() == ValueOrigin.CENTER);
+		widget.setFormatter(new IntegerValueFormatter(type));
 
-		if (gadget instanceof NumberFieldWidget) {
-			final NumberFieldWidget panel = (NumberFieldWidget) gadget;
-			panel.setDragEnabled(true);
-			panel.setValueVisible(true);
+		if (widget instanceof NumberFieldWidget) {
+			final NumberFieldWidget field = (NumberFieldWidget) widget;
+			field.setDragEnabled(true);
+			field.setValueVisible(true);
 		}
 	}
 
@@ -50,27 +50,27 @@ public final class WidgetBinder {
 	 * range bounds that are present, leaving a missing bound unchanged. The template is bound in
 	 * every case.
 	 */
-	public static void applyLayoutState(final NumberWidget gadget,
+	public static void applyLayoutState(final NumberWidget widget,
 			final LayoutTemplate layoutTemplate) {
-		final ValueType stateData =
+		final ValueType valueType =
 				(ValueType) ValueTypes.of(layoutTemplate);
-		if (stateData instanceof DecimalValueType) {
-			applyDecimalType(gadget, (DecimalValueType) stateData);
-		} else if (stateData instanceof IntegerValueType) {
-			applyIntegerType(gadget, (IntegerValueType) stateData);
+		if (valueType instanceof DecimalValueType) {
+			applyDecimalType(widget, (DecimalValueType) valueType);
+		} else if (valueType instanceof IntegerValueType) {
+			applyIntegerType(widget, (IntegerValueType) valueType);
 		} else {
 			final ValueRange range = layoutTemplate.getRange();
 			final Number min = range.getMin();
 			if (min != null) {
-				gadget.setMinimum(min.doubleValue());
+				widget.setMinimum(min.doubleValue());
 			}
 			final Number max = range.getMax();
 			if (max != null) {
-				gadget.setMaximum(max.doubleValue());
+				widget.setMaximum(max.doubleValue());
 			}
 		}
 
-		WidgetObject.bind(gadget.templateProperty(), layoutTemplate);
+		WidgetObject.bind(widget.templateProperty(), layoutTemplate);
 	}
 
 }

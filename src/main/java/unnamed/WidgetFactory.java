@@ -13,20 +13,20 @@ public final class WidgetFactory {
 		assert Invariants.check(sourceParameter.isSettable());
 		assert Invariants.check(targetParameter != null);
 
-		final ParameterWidget binding = ParameterWidget.create();
-		bind(binding, sourceParameter, targetParameter);
+		final ParameterWidget widget = ParameterWidget.create();
+		bind(widget, sourceParameter, targetParameter);
 
-		return binding;
+		return widget;
 	}
 
-	public static void bind(final ParameterWidgetBase binding,
+	public static void bind(final ParameterWidgetBase widget,
 																									 final SettableValue sourceParameter,
 																									 final ValueTarget targetParameter) {
 		final SyncedValue syncedSource = new SyncedValue(
 				sourceParameter, targetParameter);
-		binding.setLabel(targetParameter.getLabel());
+		widget.setLabel(targetParameter.getLabel());
 		// The widget's value follows the synced pair rather than either parameter alone.
-		WidgetObject.bind(binding.valueProperty(), syncedSource);
+		WidgetObject.bind(widget.valueProperty(), syncedSource);
 	}
 
 	/**
@@ -35,12 +35,12 @@ public final class WidgetFactory {
 	 */
 	public static NumberFieldWidget createPanel(
 			final LayoutTemplate layoutTemplate) {
-		final NumberFieldWidget panel = NumberFieldWidget.create();
+		final NumberFieldWidget field = NumberFieldWidget.create();
 
-		WidgetBinder.applyLayoutState(panel, layoutTemplate);
-		panel.setStyle(NumberFieldStyles.getDefault());
-		panel.setValueVisible(false);
+		WidgetBinder.applyLayoutState(field, layoutTemplate);
+		field.setStyle(NumberFieldStyles.getDefault());
+		field.setValueVisible(false);
 
-		return panel;
+		return field;
 	}
 }

@@ -5,18 +5,18 @@ import com.drarovan.flt.packaging.manager.PackageItem;
 class WidgetFactoryAdapter implements ItemWidgetFactory {
 public Widget createWidgetFor(PackageItem model) {
       // Hands the item's name and details to the browser.
-      return este.createViewFor(model.getName(), model.getDetails());
+      return browser.createViewFor(model.getName(), model.getDetails());
    }
 
    WidgetFactoryAdapter (PackageBrowser browser) {
-      este = browser;
+      this.browser = browser;
    }
 
    @Override
-public Widget createWidget(Object mod) {
+public Widget createWidget(Object item) {
       // The argument must be a PackageItem, otherwise the cast throws ClassCastException.
-      return createWidgetFor((PackageItem)mod);
+      return createWidgetFor((PackageItem)item);
    }
 
-   final PackageBrowser este;
+   final PackageBrowser browser;
 }

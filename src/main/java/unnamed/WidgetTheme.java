@@ -10,10 +10,10 @@ public class WidgetTheme extends ThemeBase {
 	/**
 	 * Evaluate the given condition through the theme key's code-gen check
 	 */
-	public static boolean isCodeGenAllowed(boolean codeGen) {
+	public static boolean isCodeGenAllowed(boolean condition) {
 		// All of the decision is made by themeKey's check. This method only fixes the mode and the
 		// other arguments around the caller's condition.
-		return themeKey.check("jdoe-code-gen", RuntimeMode.MAJOR, codeGen, "");
+		return themeKey.check("jdoe-code-gen", RuntimeMode.MAJOR, condition, "");
 	}
 	
 	/**
@@ -26,11 +26,11 @@ public class WidgetTheme extends ThemeBase {
 		// A registry that already holds an entry named widget_theme is left untouched, and no new
 		// instance is built, so repeat calls for the same registry do nothing.
 		if (themeRegistry.get("widget_theme") == null) {
-			WidgetTheme rval = new WidgetTheme();
+			WidgetTheme theme = new WidgetTheme();
 			// The theme is added before its components run. If a later step throws, the entry is
 			// already in place, so a repeat call for this registry skips it rather than retrying.
-			themeRegistry.add(rval);
-			rval.registerComponents();
+			themeRegistry.add(theme);
+			theme.registerComponents();
 		}
 	}
 
