@@ -139,9 +139,9 @@ public class ArrangerOverviewTimelineWidget extends SectionWidgetType {
   }
 
   /**
-   * Despite its name, this registers a change listener on the given field.
+   * Registers a change listener on the given field.
    */
-  public void applyValueSetting(final ArrangerOverviewState state, final int propertyId, final ChangeEvent changeEvent) {
+  public void addSettingListener(final ArrangerOverviewState state, final int propertyId, final ChangeEvent changeEvent) {
     assert Checks.holds(state != null);
     assert Checks.holds(propertyId != 0);
     switch(propertyId) {
@@ -161,10 +161,9 @@ public class ArrangerOverviewTimelineWidget extends SectionWidgetType {
   }
 
   /**
-   * Despite its name, this removes a change listener. It mirrors the ids accepted by
-   * applyValueSetting.
+   * Removes a change listener. It mirrors the ids accepted by addSettingListener.
    */
-  public void writeValueSetting(final ArrangerOverviewState state, final int propertyId, final ChangeEvent changeEvent) {
+  public void removeSettingListener(final ArrangerOverviewState state, final int propertyId, final ChangeEvent changeEvent) {
     assert Checks.holds(state != null);
     assert Checks.holds(propertyId != 0);
     switch(propertyId) {
@@ -192,11 +191,11 @@ public class ArrangerOverviewTimelineWidget extends SectionWidgetType {
    * ArrangerOverviewState throws ClassCastException.
    */
   public void removeSectionFieldListener(final SectionObject object, final int propertyId, final ChangeEvent changeEvent) {
-    this.writeValueSetting((ArrangerOverviewState)object, propertyId, changeEvent);
+    this.removeSettingListener((ArrangerOverviewState)object, propertyId, changeEvent);
   }
 
   public void addSectionFieldListener(final SectionObject object, final int propertyId, final ChangeEvent changeEvent) {
-    this.applyValueSetting((ArrangerOverviewState)object, propertyId, changeEvent);
+    this.addSettingListener((ArrangerOverviewState)object, propertyId, changeEvent);
   }
 
   public void updateSectionBooleanField(final SectionObject object, final int propertyId, final boolean value) {
@@ -218,28 +217,28 @@ public class ArrangerOverviewTimelineWidget extends SectionWidgetType {
   /**
    * These are the CoreObject variants of the same forwarding, with the same cast requirement.
    */
-  public void removeFieldListener(final CoreObject localeObject, final int propertyId, final ChangeEvent changeEvent) {
-    this.writeValueSetting((ArrangerOverviewState) localeObject, propertyId, changeEvent);
+  public void removeFieldListener(final CoreObject object, final int propertyId, final ChangeEvent changeEvent) {
+    this.removeSettingListener((ArrangerOverviewState) object, propertyId, changeEvent);
   }
 
-  public void addFieldListener(final CoreObject localeObject, final int propertyId, final ChangeEvent changeEvent) {
-    this.applyValueSetting((ArrangerOverviewState) localeObject, propertyId, changeEvent);
+  public void addFieldListener(final CoreObject object, final int propertyId, final ChangeEvent changeEvent) {
+    this.addSettingListener((ArrangerOverviewState) object, propertyId, changeEvent);
   }
 
-  public void updateBooleanField(final CoreObject localeObject, final int propertyId, final boolean value) {
-    this.storeBooleanSetting((ArrangerOverviewState) localeObject, propertyId, value);
+  public void updateBooleanField(final CoreObject object, final int propertyId, final boolean value) {
+    this.storeBooleanSetting((ArrangerOverviewState) object, propertyId, value);
   }
 
-  public void setBooleanField(final CoreObject localeObject, final int propertyId, final boolean value) {
-    this.writeBooleanSetting((ArrangerOverviewState) localeObject, propertyId, value);
+  public void setBooleanField(final CoreObject object, final int propertyId, final boolean value) {
+    this.writeBooleanSetting((ArrangerOverviewState) object, propertyId, value);
   }
 
-  protected void assignBooleanField(final CoreObject localeObject, final int propertyId, final boolean value) {
-    this.applyBooleanSetting((ArrangerOverviewState) localeObject, propertyId, value);
+  protected void assignBooleanField(final CoreObject object, final int propertyId, final boolean value) {
+    this.applyBooleanSetting((ArrangerOverviewState) object, propertyId, value);
   }
 
-  public boolean getBooleanField(final CoreObject localeObject, final int propertyId) {
-    return this.readBooleanSetting((ArrangerOverviewState) localeObject, propertyId);
+  public boolean getBooleanField(final CoreObject object, final int propertyId) {
+    return this.readBooleanSetting((ArrangerOverviewState) object, propertyId);
   }
 
   protected SectionStateFactory createObject() {

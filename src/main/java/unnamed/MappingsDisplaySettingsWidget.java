@@ -119,9 +119,9 @@ public class MappingsDisplaySettingsWidget extends MessageType {
   }
 
   /**
-   * Despite its name, this registers a change listener on the field.
+   * Registers a change listener on the field.
    */
-  public void applyValueSetting(final MappingsDisplayState state, final int propertyId, final ChangeEvent changeEvent) {
+  public void addSettingListener(final MappingsDisplayState state, final int propertyId, final ChangeEvent changeEvent) {
     assert FloatCoreModule.isCodeGenEnabled(state != null);
     assert FloatCoreModule.isCodeGenEnabled(propertyId != 0);
     switch(propertyId) {
@@ -133,9 +133,9 @@ public class MappingsDisplaySettingsWidget extends MessageType {
   }
 
   /**
-   * Despite its name, this removes a change listener.
+   * Removes a change listener.
    */
-  public void writeValueSetting(final MappingsDisplayState state, final int propertyId, final ChangeEvent changeEvent) {
+  public void removeSettingListener(final MappingsDisplayState state, final int propertyId, final ChangeEvent changeEvent) {
     assert FloatCoreModule.isCodeGenEnabled(state != null);
     assert FloatCoreModule.isCodeGenEnabled(propertyId != 0);
     switch(propertyId) {
@@ -154,28 +154,28 @@ public class MappingsDisplaySettingsWidget extends MessageType {
   /**
    * These overloads cast to MappingsDisplayState. Any other object throws ClassCastException.
    */
-  public void removeFieldListener(final CoreObject localeObject, final int propertyId, final ChangeEvent changeEvent) {
-    this.writeValueSetting((MappingsDisplayState) localeObject, propertyId, changeEvent);
+  public void removeFieldListener(final CoreObject object, final int propertyId, final ChangeEvent changeEvent) {
+    this.removeSettingListener((MappingsDisplayState) object, propertyId, changeEvent);
   }
 
-  public void addFieldListener(final CoreObject localeObject, final int propertyId, final ChangeEvent changeEvent) {
-    this.applyValueSetting((MappingsDisplayState) localeObject, propertyId, changeEvent);
+  public void addFieldListener(final CoreObject object, final int propertyId, final ChangeEvent changeEvent) {
+    this.addSettingListener((MappingsDisplayState) object, propertyId, changeEvent);
   }
 
-  public void updateBooleanField(final CoreObject localeObject, final int propertyId, final boolean value) {
-    this.storeBooleanSetting((MappingsDisplayState) localeObject, propertyId, value);
+  public void updateBooleanField(final CoreObject object, final int propertyId, final boolean value) {
+    this.storeBooleanSetting((MappingsDisplayState) object, propertyId, value);
   }
 
-  public void setBooleanField(final CoreObject localeObject, final int propertyId, final boolean value) {
-    this.writeBooleanSetting((MappingsDisplayState) localeObject, propertyId, value);
+  public void setBooleanField(final CoreObject object, final int propertyId, final boolean value) {
+    this.writeBooleanSetting((MappingsDisplayState) object, propertyId, value);
   }
 
-  protected void assignBooleanField(final CoreObject localeObject, final int propertyId, final boolean value) {
-    this.applyBooleanSetting((MappingsDisplayState) localeObject, propertyId, value);
+  protected void assignBooleanField(final CoreObject object, final int propertyId, final boolean value) {
+    this.applyBooleanSetting((MappingsDisplayState) object, propertyId, value);
   }
 
-  public boolean getBooleanField(final CoreObject localeObject, final int propertyId) {
-    return this.readBooleanSetting((MappingsDisplayState) localeObject, propertyId);
+  public boolean getBooleanField(final CoreObject object, final int propertyId) {
+    return this.readBooleanSetting((MappingsDisplayState) object, propertyId);
   }
 
   protected SectionStateFactory createObject() {
