@@ -41,7 +41,7 @@ public abstract class AbstractTimelineWidget extends TimelineWidgetBase {
 
 	@Override
 	protected TimelineModel createTimelineModel(final TimeData timeData,
-																								 final TimelineStore rowHeightData) {
+			final TimelineStore rowHeightData) {
 		// timeData must be an ArrangementTimeData, or the cast throws ClassCastException.
 		return TimelineModels.create((ArrangementTimeData) timeData,
 				getEditAction(), getContext());
@@ -67,7 +67,7 @@ public abstract class AbstractTimelineWidget extends TimelineWidgetBase {
 
 	@Override
 	public void configureRow(final SectionStateBase row,
-																							 final RowState state) {
+			final RowState state) {
 		super.configureRow(row, state);
 		state.setBackground(getThemeColor(ThemeColors.ROW_BACKGROUND));
 	}

@@ -11,8 +11,8 @@ import java.util.List;
 public class ActionCategoryWidget extends ActionCategoryWidgetBase {
 
 	public static ActionCategoryWidget create(final ActionListContext context,
-																																													final String key,
-																																													final List actions) {
+			final String key,
+			final List actions) {
 		final ActionCategoryWidget widget =
 				new ActionCategoryWidget();
 		// Construction goes through here, so finishInit and the consistency check always follow
@@ -28,8 +28,8 @@ public class ActionCategoryWidget extends ActionCategoryWidgetBase {
 	}
 
 	protected final void buildWidget(final ActionListContext context,
-																																								final String key,
-																																								final List actions) {
+			final String key,
+			final List actions) {
 		super.initWidget();
 		onInit();
 

@@ -16,7 +16,7 @@ public class ActionLabelWidget extends ActionItemWidget {
 	}
 
 	public static ActionLabelWidget create(final WorkflowAction action,
-																																										final ActionListContext context) {
+			final ActionListContext context) {
 		final ActionLabelWidget widget = new ActionLabelWidget();
 		widget.init(action, context);
 		widget.finishInit();
@@ -25,7 +25,7 @@ public class ActionLabelWidget extends ActionItemWidget {
 	}
 
 	protected final void init(final WorkflowAction action,
-																									 final ActionListContext context) {
+			final ActionListContext context) {
 		super.initWidget();
 		setAction(action);
 		// Kept so that paint can read the focus colour from the theme.

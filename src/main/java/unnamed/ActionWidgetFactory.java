@@ -6,7 +6,7 @@ package unnamed;
 class ActionWidgetFactory implements ItemWidgetFactory {
 
 	ActionWidgetFactory(final ActionCategoryWidget category,
-																															final ActionListContext context) {
+			final ActionListContext context) {
 		this.category = category;
 		this.context = context;
 	}

@@ -8,7 +8,7 @@ public final class WidgetFactory {
 	 * The source must be settable. The widget's label comes from the target, not the source.
 	 */
 	public static ParameterWidget createBinding(final SettableValue sourceParameter,
-																																	 final ValueTarget targetParameter) {
+			final ValueTarget targetParameter) {
 		assert Invariants.check(sourceParameter != null);
 		assert Invariants.check(sourceParameter.isSettable());
 		assert Invariants.check(targetParameter != null);
@@ -20,8 +20,8 @@ public final class WidgetFactory {
 	}
 
 	public static void bind(final ParameterWidgetBase widget,
-																									 final SettableValue sourceParameter,
-																									 final ValueTarget targetParameter) {
+			final SettableValue sourceParameter,
+			final ValueTarget targetParameter) {
 		final SyncedValue syncedSource = new SyncedValue(
 				sourceParameter, targetParameter);
 		widget.setLabel(targetParameter.getLabel());
