@@ -25,18 +25,9 @@ public class MidiParameterAtom
   private static IntField typeParameter;
   private static BoolField interpolatedParameter;
   private static NormalizedValueParameter normalizedValueParameter;
-  /**
-   * True when assertions are off for this class. Every check below then short-circuits: the helper
-   * call is never evaluated and nothing is thrown.
-   */
-  static final boolean assertionsDisabled;
   
   static
   {
-    // Set before INSTANCE is built, so any assertion reached during construction sees the real
-    // setting. Until assigned, the field holds the default false, which would leave every check
-    // on.
-    assertionsDisabled = !MidiParameterAtom.class.desiredAssertionStatus();
     INSTANCE = new MidiParameterAtom();
     // These assignments run after INSTANCE is constructed. Any descriptor a getter cached during
     // construction is dropped here and rebuilt on the next getter call.
@@ -53,8 +44,6 @@ public class MidiParameterAtom
   {
     // Name and id are passed unchanged to the base class.
     super("midi_parameter_atom", 676);
-    
-    return;
   }
 
   @Override
@@ -62,8 +51,6 @@ public class MidiParameterAtom
   {
     // The parameters are appended into the base class's registry list.
     addParameters(super.registry);
-    
-    return;
   }
 
   @Override
@@ -75,16 +62,12 @@ public class MidiParameterAtom
     super.addParameter(getMidiChannelParameter(), paramList);
     super.addParameter(getTypeParameter(), paramList);
     super.addParameter(getInterpolatedParameter(), paramList);
-    
-    return;
   }
 
   @Override
   public void initialize()
   {
     super.initialize();
-    
-    return;
   }
 
   @Override
@@ -122,17 +105,13 @@ public class MidiParameterAtom
     // descriptor. The owner passed is INSTANCE, which is still null while the constructor runs, so
     // no getter should be reached before class initialization finishes.
     if (nameParameter == null) {
-      StringField local_1 = new StringField("name", 374, INSTANCE, "", null, 0, Integer.MAX_VALUE, 387);
-      
-      nameParameter = local_1;
+      nameParameter = new StringField("name", 374, INSTANCE, "", null, 0, Integer.MAX_VALUE, 387);
       // Properties are set only when the descriptor is first built. Later calls return the same
       // object with them already set.
       nameParameter.setProperty("not_engine", Boolean.TRUE);
       nameParameter.setProperty("category", "main");
     }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(nameParameter != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(nameParameter != null);
     return nameParameter;
   }
 
@@ -142,13 +121,9 @@ public class MidiParameterAtom
     if (valueTypeParameter == null) {
       // Cached after the first call like the other getters. Id 702 appears in none of this class's
       // switches.
-      EnumParameter local_1 = new EnumParameter("value_type", 702, INSTANCE, ValueTypeDescriptor.INSTANCE, BindingStrength.STRONG, "value_type", false, 257);
-      
-      valueTypeParameter = local_1;
+      valueTypeParameter = new EnumParameter("value_type", 702, INSTANCE, ValueTypeDescriptor.INSTANCE, BindingStrength.STRONG, "value_type", false, 257);
     }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(valueTypeParameter != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(valueTypeParameter != null);
     return valueTypeParameter;
   }
 
@@ -157,13 +132,9 @@ public class MidiParameterAtom
     if (midiValueTypeParameter == null) {
       // Id 3064 is the key the object accessors switch on. A changed id needs matching case labels
       // there, or the value is passed to the base class instead.
-      SettingDescriptor local_1 = new SettingDescriptor("midi_value_type", 3064, INSTANCE, MidiValueTypeDescriptor.INSTANCE, null, 394);
-      
-      midiValueTypeParameter = local_1;
+      midiValueTypeParameter = new SettingDescriptor("midi_value_type", 3064, INSTANCE, MidiValueTypeDescriptor.INSTANCE, null, 394);
     }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(midiValueTypeParameter != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(midiValueTypeParameter != null);
     return midiValueTypeParameter;
   }
 
@@ -173,13 +144,9 @@ public class MidiParameterAtom
       // Id 9989 must match the case labels in the int accessors below, or writes fall through to
       // the base class. The last two arguments give 0 and 15, where the unbounded type parameter
       // passes Integer.MIN_VALUE and Integer.MAX_VALUE.
-      IntField local_1 = new IntField("midi_channel", 9989, INSTANCE, 0, 394, 0, 15);
-      
-      midiChannelParameter = local_1;
+      midiChannelParameter = new IntField("midi_channel", 9989, INSTANCE, 0, 394, 0, 15);
     }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(midiChannelParameter != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(midiChannelParameter != null);
     return midiChannelParameter;
   }
 
@@ -187,13 +154,9 @@ public class MidiParameterAtom
   {
     if (typeParameter == null) {
       // Id 3065 is handled by the int accessors. The bounds passed are the full int range.
-      IntField local_1 = new IntField("type_parameter", 3065, INSTANCE, null, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
-      
-      typeParameter = local_1;
+      typeParameter = new IntField("type_parameter", 3065, INSTANCE, null, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(typeParameter != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(typeParameter != null);
     return typeParameter;
   }
 
@@ -201,13 +164,9 @@ public class MidiParameterAtom
   {
     if (interpolatedParameter == null) {
       // Id 9990 is handled by the bool accessors and stored in the state's interpolated field.
-      BoolField local_1 = new BoolField("interpolated", 9990, INSTANCE, true, 394);
-      
-      interpolatedParameter = local_1;
+      interpolatedParameter = new BoolField("interpolated", 9990, INSTANCE, true, 394);
     }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(interpolatedParameter != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(interpolatedParameter != null);
     return interpolatedParameter;
   }
 
@@ -216,28 +175,20 @@ public class MidiParameterAtom
   {
     if (normalizedValueParameter == null) {
       // Declared with an empty argument list and, like the name parameter, marked "not_engine".
-      NormalizedValueParameter local_1 = new NormalizedValueParameter("get_normalized_value", 705, INSTANCE, ResultType.getInstance(), new MethodArgument[0], false);
-      
-      normalizedValueParameter = local_1;
+      normalizedValueParameter = new NormalizedValueParameter("get_normalized_value", 705, INSTANCE, ResultType.getInstance(), new MethodArgument[0], false);
       normalizedValueParameter.setProperty("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(normalizedValueParameter != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(normalizedValueParameter != null);
     return normalizedValueParameter;
   }
 
   // Writes the state field directly, without going through its setter.
   protected void applyIntValue(ParameterAtomState paramParameterAtomState, int paramInt1, int paramInt2)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
     // Id 0 is rejected only while assertions are on. With them off, 0 matches no case and is
     // handed to the base class like any unknown id.
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt1 != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramInt1 != 0);
     // Ids not listed here, including those of the base parameters, go to super so the base class
     // keeps handling its own fields.
     switch (paramInt1) {
@@ -258,18 +209,12 @@ public class MidiParameterAtom
       default:
         super.applyIntValue(paramParameterAtomState, paramInt1, paramInt2);
     }
-    
-    return;
   }
 
   public int readIntValue(ParameterAtomState paramParameterAtomState, int paramInt)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 14:
         // Reads return the state's getter result; ids not listed are read by the base class.
@@ -286,12 +231,8 @@ public class MidiParameterAtom
 
   public void writeIntValue(ParameterAtomState paramParameterAtomState, int paramInt1, int paramInt2)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt1 != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt1 != 0);
     switch (paramInt1) {
       case 9989:
         // Goes through the state's write method, unlike applyIntValue, which assigns the field
@@ -310,18 +251,12 @@ public class MidiParameterAtom
       default:
         super.writeIntValue(paramParameterAtomState, paramInt1, paramInt2);
     }
-    
-    return;
   }
 
   public void storeIntValue(ParameterAtomState paramParameterAtomState, int paramInt1, int paramInt2)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt1 != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt1 != 0);
     switch (paramInt1) {
       case 9989:
         // Goes through the state's store method for the same ids that applyIntValue and
@@ -340,18 +275,12 @@ public class MidiParameterAtom
       default:
         super.storeIntValue(paramParameterAtomState, paramInt1, paramInt2);
     }
-    
-    return;
   }
 
   public void applyChangeEvent(ParameterAtomState paramParameterAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     // A matched id returns at once, so only unmatched ids reach the super call below.
     switch (paramInt) {
       case 9989:
@@ -368,18 +297,12 @@ public class MidiParameterAtom
         return;
     }
     super.applyChangeEvent(paramParameterAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   public void writeChangeEvent(ParameterAtomState paramParameterAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 9989:
         paramParameterAtomState.writeMidiChannelChangeEvent(paramChangeEvent);
@@ -395,19 +318,13 @@ public class MidiParameterAtom
         return;
     }
     super.writeChangeEvent(paramParameterAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   // Writes the state field directly, without going through its setter.
   protected void applyBoolValue(ParameterAtomState paramParameterAtomState, int paramInt, boolean paramBoolean)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 7489:
         paramParameterAtomState.flag7489 = paramBoolean;
@@ -452,18 +369,12 @@ public class MidiParameterAtom
       default:
         super.applyBoolValue(paramParameterAtomState, paramInt, paramBoolean);
     }
-    
-    return;
   }
 
   public boolean readBoolValue(ParameterAtomState paramParameterAtomState, int paramInt)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 7489:
         // Each bool id maps to one state field. Unlisted ids are read by the base class.
@@ -492,12 +403,8 @@ public class MidiParameterAtom
 
   public void writeBoolValue(ParameterAtomState paramParameterAtomState, int paramInt, boolean paramBoolean)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 7489:
         paramParameterAtomState.writeFlag7489(paramBoolean);
@@ -534,18 +441,12 @@ public class MidiParameterAtom
       default:
         super.writeBoolValue(paramParameterAtomState, paramInt, paramBoolean);
     }
-    
-    return;
   }
 
   public void storeBoolValue(ParameterAtomState paramParameterAtomState, int paramInt, boolean paramBoolean)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 7489:
         paramParameterAtomState.storeFlag7489(paramBoolean);
@@ -590,18 +491,12 @@ public class MidiParameterAtom
       default:
         super.storeBoolValue(paramParameterAtomState, paramInt, paramBoolean);
     }
-    
-    return;
   }
 
   public void storeChangeEvent(ParameterAtomState paramParameterAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     // Same pattern: a matched id returns immediately, and anything else is handled by the base
     // class.
     switch (paramInt) {
@@ -647,18 +542,12 @@ public class MidiParameterAtom
         return;
     }
     super.storeChangeEvent(paramParameterAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   public void bindChangeEvent(ParameterAtomState paramParameterAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 7489:
         paramParameterAtomState.bindFlag7489ChangeEvent(paramChangeEvent);
@@ -702,19 +591,13 @@ public class MidiParameterAtom
         return;
     }
     super.bindChangeEvent(paramParameterAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   // Writes the state field directly, without going through its setter.
   protected void applyObject(ParameterAtomState paramParameterAtomState, int paramInt, CoreObject paramObject)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 3064:
         // Throws ClassCastException when the object is not a MidiValueType. A null passes the cast
@@ -725,18 +608,12 @@ public class MidiParameterAtom
       default:
         super.applyObject(paramParameterAtomState, paramInt, paramObject);
     }
-    
-    return;
   }
 
   public CoreObject readObject(ParameterAtomState paramParameterAtomState, int paramInt)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 3064:
         return paramParameterAtomState.getMidiValueType();
@@ -753,12 +630,8 @@ public class MidiParameterAtom
 
   public void writeObject(ParameterAtomState paramParameterAtomState, int paramInt, CoreObject paramObject)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 3064:
         // Each case casts to the field's own type, so passing an object of the wrong type throws
@@ -777,18 +650,12 @@ public class MidiParameterAtom
       default:
         super.writeObject(paramParameterAtomState, paramInt, paramObject);
     }
-    
-    return;
   }
 
   public void storeObject(ParameterAtomState paramParameterAtomState, int paramInt, CoreObject paramObject)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 3064:
         // Throws ClassCastException for anything but a MidiValueType; null passes through.
@@ -800,18 +667,12 @@ public class MidiParameterAtom
         // call does not come back into this class.
         super.storeObject((ParameterBaseState)paramParameterAtomState, paramInt, paramObject);
     }
-    
-    return;
   }
 
   public void sendChangeEvent(ParameterAtomState paramParameterAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 3064:
         // Only the MIDI value type is sent here; all other ids are sent by the base class.
@@ -821,18 +682,12 @@ public class MidiParameterAtom
       default:
         super.sendChangeEvent((ParameterBaseState)paramParameterAtomState, paramInt, paramChangeEvent);
     }
-    
-    return;
   }
 
   public void notifyChangeEvent(ParameterAtomState paramParameterAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null)) {
-      throw new AssertionError();
-    }
-    if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(paramInt != 0)) {
-      throw new AssertionError();
-    }
+    assert FloatCoreModule.isCodeGenEnabled(paramParameterAtomState != null);
+    assert FloatCoreModule.isCodeGenEnabled(paramInt != 0);
     switch (paramInt) {
       case 3064:
         // Only the MIDI value type is notified here; all other ids are notified by the base class.
@@ -842,8 +697,6 @@ public class MidiParameterAtom
       default:
         super.notifyChangeEvent((ParameterBaseState)paramParameterAtomState, paramInt, paramChangeEvent);
     }
-    
-    return;
   }
 
   // The overloads below take a base state type and forward to the ParameterAtomState variants.
@@ -855,32 +708,24 @@ public class MidiParameterAtom
     // resolve to this same method and recurse forever. A state of any other type throws
     // ClassCastException here.
     bindChangeEvent((ParameterAtomState)paramAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeChangeEvent(AtomState paramAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
     storeChangeEvent((ParameterAtomState)paramAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeBoolValue(AtomState paramAtomState, int paramInt, boolean paramBoolean)
   {
     storeBoolValue((ParameterAtomState)paramAtomState, paramInt, paramBoolean);
-    
-    return;
   }
 
   @Override
   public void writeBoolValue(AtomState paramAtomState, int paramInt, boolean paramBoolean)
   {
     writeBoolValue((ParameterAtomState)paramAtomState, paramInt, paramBoolean);
-    
-    return;
   }
 
   @Override
@@ -893,40 +738,30 @@ public class MidiParameterAtom
   protected void applyBoolValue(AtomState paramAtomState, int paramInt, boolean paramBoolean)
   {
     applyBoolValue((ParameterAtomState)paramAtomState, paramInt, paramBoolean);
-    
-    return;
   }
 
   @Override
   public void writeChangeEvent(AtomState paramAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
     writeChangeEvent((ParameterAtomState)paramAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void applyChangeEvent(AtomState paramAtomState, int paramInt, ChangeEvent paramChangeEvent)
   {
     applyChangeEvent((ParameterAtomState)paramAtomState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeIntValue(AtomState paramAtomState, int paramInt1, int paramInt2)
   {
     storeIntValue((ParameterAtomState)paramAtomState, paramInt1, paramInt2);
-    
-    return;
   }
 
   @Override
   public void writeIntValue(AtomState paramAtomState, int paramInt1, int paramInt2)
   {
     writeIntValue((ParameterAtomState)paramAtomState, paramInt1, paramInt2);
-    
-    return;
   }
 
   @Override
@@ -939,40 +774,30 @@ public class MidiParameterAtom
   protected void applyIntValue(AtomState paramAtomState, int paramInt1, int paramInt2)
   {
     applyIntValue((ParameterAtomState)paramAtomState, paramInt1, paramInt2);
-    
-    return;
   }
 
   @Override
   public void notifyChangeEvent(ParameterBaseState paramParameterBaseState, int paramInt, ChangeEvent paramChangeEvent)
   {
     notifyChangeEvent((ParameterAtomState)paramParameterBaseState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void sendChangeEvent(ParameterBaseState paramParameterBaseState, int paramInt, ChangeEvent paramChangeEvent)
   {
     sendChangeEvent((ParameterAtomState)paramParameterBaseState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeObject(ParameterBaseState paramParameterBaseState, int paramInt, CoreObject paramObject)
   {
     storeObject((ParameterAtomState)paramParameterBaseState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
   public void writeObject(ParameterBaseState paramParameterBaseState, int paramInt, CoreObject paramObject)
   {
     writeObject((ParameterAtomState)paramParameterBaseState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
@@ -985,40 +810,30 @@ public class MidiParameterAtom
   protected void applyObject(ParameterBaseState paramParameterBaseState, int paramInt, CoreObject paramObject)
   {
     applyObject((ParameterAtomState)paramParameterBaseState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
   public void notifyChangeEvent(ParameterEntryState paramParameterEntryState, int paramInt, ChangeEvent paramChangeEvent)
   {
     notifyChangeEvent((ParameterAtomState)paramParameterEntryState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void sendChangeEvent(ParameterEntryState paramParameterEntryState, int paramInt, ChangeEvent paramChangeEvent)
   {
     sendChangeEvent((ParameterAtomState)paramParameterEntryState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeObject(ParameterEntryState paramParameterEntryState, int paramInt, CoreObject paramObject)
   {
     storeObject((ParameterAtomState)paramParameterEntryState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
   public void writeObject(ParameterEntryState paramParameterEntryState, int paramInt, CoreObject paramObject)
   {
     writeObject((ParameterAtomState)paramParameterEntryState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
@@ -1031,16 +846,12 @@ public class MidiParameterAtom
   protected void applyObject(ParameterEntryState paramParameterEntryState, int paramInt, CoreObject paramObject)
   {
     applyObject((ParameterAtomState)paramParameterEntryState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
   protected void applyIntValue(CoreState paramCoreState, int paramInt1, int paramInt2)
   {
     applyIntValue((ParameterAtomState)paramCoreState, paramInt1, paramInt2);
-    
-    return;
   }
 
   @Override
@@ -1053,40 +864,30 @@ public class MidiParameterAtom
   public void notifyChangeEvent(AtomHolderState paramAtomHolderState, int paramInt, ChangeEvent paramChangeEvent)
   {
     notifyChangeEvent((ParameterAtomState)paramAtomHolderState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void sendChangeEvent(AtomHolderState paramAtomHolderState, int paramInt, ChangeEvent paramChangeEvent)
   {
     sendChangeEvent((ParameterAtomState)paramAtomHolderState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeObject(AtomHolderState paramAtomHolderState, int paramInt, CoreObject paramObject)
   {
     storeObject((ParameterAtomState)paramAtomHolderState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
   public void writeObject(AtomHolderState paramAtomHolderState, int paramInt, CoreObject paramObject)
   {
     writeObject((ParameterAtomState)paramAtomHolderState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
   protected void applyObject(AtomHolderState paramAtomHolderState, int paramInt, CoreObject paramObject)
   {
     applyObject((ParameterAtomState)paramAtomHolderState, paramInt, paramObject);
-    
-    return;
   }
 
   @Override
@@ -1099,40 +900,30 @@ public class MidiParameterAtom
   public void writeChangeEvent(AtomHolderState paramAtomHolderState, int paramInt, ChangeEvent paramChangeEvent)
   {
     writeChangeEvent((ParameterAtomState)paramAtomHolderState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void applyChangeEvent(AtomHolderState paramAtomHolderState, int paramInt, ChangeEvent paramChangeEvent)
   {
     applyChangeEvent((ParameterAtomState)paramAtomHolderState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeIntValue(AtomHolderState paramAtomHolderState, int paramInt1, int paramInt2)
   {
     storeIntValue((ParameterAtomState)paramAtomHolderState, paramInt1, paramInt2);
-    
-    return;
   }
 
   @Override
   public void writeIntValue(AtomHolderState paramAtomHolderState, int paramInt1, int paramInt2)
   {
     writeIntValue((ParameterAtomState)paramAtomHolderState, paramInt1, paramInt2);
-    
-    return;
   }
 
   @Override
   protected void applyIntValue(AtomHolderState paramAtomHolderState, int paramInt1, int paramInt2)
   {
     applyIntValue((ParameterAtomState)paramAtomHolderState, paramInt1, paramInt2);
-    
-    return;
   }
 
   @Override
@@ -1145,40 +936,30 @@ public class MidiParameterAtom
   public void bindChangeEvent(AtomHolderState paramAtomHolderState, int paramInt, ChangeEvent paramChangeEvent)
   {
     bindChangeEvent((ParameterAtomState)paramAtomHolderState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeChangeEvent(AtomHolderState paramAtomHolderState, int paramInt, ChangeEvent paramChangeEvent)
   {
     storeChangeEvent((ParameterAtomState)paramAtomHolderState, paramInt, paramChangeEvent);
-    
-    return;
   }
 
   @Override
   public void storeBoolValue(AtomHolderState paramAtomHolderState, int paramInt, boolean paramBoolean)
   {
     storeBoolValue((ParameterAtomState)paramAtomHolderState, paramInt, paramBoolean);
-    
-    return;
   }
 
   @Override
   public void writeBoolValue(AtomHolderState paramAtomHolderState, int paramInt, boolean paramBoolean)
   {
     writeBoolValue((ParameterAtomState)paramAtomHolderState, paramInt, paramBoolean);
-    
-    return;
   }
 
   @Override
   protected void applyBoolValue(AtomHolderState paramAtomHolderState, int paramInt, boolean paramBoolean)
   {
     applyBoolValue((ParameterAtomState)paramAtomHolderState, paramInt, paramBoolean);
-    
-    return;
   }
 
   @Override

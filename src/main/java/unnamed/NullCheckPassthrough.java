@@ -6,21 +6,14 @@ final class NullCheckPassthrough extends PassthroughBase {
    public Node passThrough(Node node) {
       // With assertions off, null is returned like any other input; with them on, null throws
       // AssertionError.
-      if (!assertionsOff && !Checks.check(node != null)) {
-         throw new AssertionError();
-      }
+      assert Checks.check(node != null);
       return node;
    }
 
    @Override
    public Value passThrough(Value value) {
-      if (!assertionsOff && !Checks.check(value != null)) {
-         throw new AssertionError();
-      }
+      assert Checks.check(value != null);
       return value;
    }
-
-   // Follows the assertion status of the base class.
-   private static final boolean assertionsOff = !PassthroughBase.class.desiredAssertionStatus();
 
 }

@@ -25,12 +25,6 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 {
 
     /**
-     * Computed once when the class is initialized. When assertions are off for this class, every
-     * check guarded by it is skipped, including the null-container and zero-id checks in the
-     * dispatch methods.
-     */
-    static final boolean assertionsDisabled = !NestedDeviceChainContainer.class.desiredAssertionStatus();
-    /**
      * Static initializers run top to bottom, so the null assignments on the fields below run after
      * this constructor returns. A field built by a getter while INSTANCE was being constructed
      * would be dropped, and a second one made on the next call. INSTANCE is also still null during
@@ -142,13 +136,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             presetIdentifier.setAttribute("not_engine", Boolean.valueOf(true));
             presetIdentifier.setAttribute("category", "persistence");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(presetIdentifier != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return presetIdentifier;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(presetIdentifier != null);
+        return presetIdentifier;
     }
 
     public BoolField getSuggestNoteInputDevices()
@@ -161,13 +150,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             suggestNoteInputDevices.setAttribute("not_engine", Boolean.valueOf(true));
             suggestNoteInputDevices.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(suggestNoteInputDevices != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return suggestNoteInputDevices;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(suggestNoteInputDevices != null);
+        return suggestNoteInputDevices;
     }
 
     public BoolField getSuggestAudioInputDevices()
@@ -178,13 +162,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             suggestAudioInputDevices.setAttribute("not_engine", Boolean.valueOf(true));
             suggestAudioInputDevices.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(suggestAudioInputDevices != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return suggestAudioInputDevices;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(suggestAudioInputDevices != null);
+        return suggestAudioInputDevices;
     }
 
     public BoolField getSuggestNoteOutputDevices()
@@ -195,13 +174,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             suggestNoteOutputDevices.setAttribute("not_engine", Boolean.valueOf(true));
             suggestNoteOutputDevices.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(suggestNoteOutputDevices != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return suggestNoteOutputDevices;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(suggestNoteOutputDevices != null);
+        return suggestNoteOutputDevices;
     }
 
     public BoolField getSuggestAudioOutputDevices()
@@ -212,13 +186,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             suggestAudioOutputDevices.setAttribute("not_engine", Boolean.valueOf(true));
             suggestAudioOutputDevices.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(suggestAudioOutputDevices != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return suggestAudioOutputDevices;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(suggestAudioOutputDevices != null);
+        return suggestAudioOutputDevices;
     }
 
     public BoolField getWantsAudioInput()
@@ -231,13 +200,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             wantsAudioInput.setAttribute("not_engine", Boolean.valueOf(true));
             wantsAudioInput.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(wantsAudioInput != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return wantsAudioInput;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(wantsAudioInput != null);
+        return wantsAudioInput;
     }
 
     public BoolField getWantsNoteInput()
@@ -248,13 +212,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             wantsNoteInput.setAttribute("not_engine", Boolean.valueOf(true));
             wantsNoteInput.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(wantsNoteInput != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return wantsNoteInput;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(wantsNoteInput != null);
+        return wantsNoteInput;
     }
 
     public BoolField getWantsAudioOutput()
@@ -265,13 +224,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             wantsAudioOutput.setAttribute("not_engine", Boolean.valueOf(true));
             wantsAudioOutput.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(wantsAudioOutput != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return wantsAudioOutput;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(wantsAudioOutput != null);
+        return wantsAudioOutput;
     }
 
     public BoolField getWantsNoteOutput()
@@ -282,13 +236,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             wantsNoteOutput.setAttribute("not_engine", Boolean.valueOf(true));
             wantsNoteOutput.setAttribute("category", "I/O");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(wantsNoteOutput != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return wantsNoteOutput;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(wantsNoteOutput != null);
+        return wantsNoteOutput;
     }
 
     public BoolField getShowMixerAsSubtrack()
@@ -299,13 +248,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             showMixerAsSubtrack = new BoolField("show_mixer_as_subtrack", 1373, INSTANCE, false, 394);
             showMixerAsSubtrack.setAttribute("category", "Submixer");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(showMixerAsSubtrack != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return showMixerAsSubtrack;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(showMixerAsSubtrack != null);
+        return showMixerAsSubtrack;
     }
 
     public BoolField getShowMixerAtEndOfChain()
@@ -315,13 +259,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             showMixerAtEndOfChain = new BoolField("show_mixer_at_end_of_chain", 2076, INSTANCE, false, 394);
             showMixerAtEndOfChain.setAttribute("category", "Submixer");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(showMixerAtEndOfChain != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return showMixerAtEndOfChain;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(showMixerAtEndOfChain != null);
+        return showMixerAtEndOfChain;
     }
 
     public IntField getSubtrackSendsCount()
@@ -333,13 +272,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             subtrackSendsCount = new IntField("subtrack_sends_count", 1374, INSTANCE, 0, 394, 0, 9);
             subtrackSendsCount.setAttribute("category", "Submixer");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(subtrackSendsCount != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return subtrackSendsCount;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(subtrackSendsCount != null);
+        return subtrackSendsCount;
     }
 
     public BoolField getHasVolumeAndPan()
@@ -349,13 +283,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             hasVolumeAndPan = new BoolField("has_volume_and_pan", 2079, INSTANCE, false, 394);
             hasVolumeAndPan.setAttribute("category", "Submixer");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(hasVolumeAndPan != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return hasVolumeAndPan;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(hasVolumeAndPan != null);
+        return hasVolumeAndPan;
     }
 
     public BoolField getHasMute()
@@ -365,13 +294,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             hasMute = new BoolField("has_mute", 2077, INSTANCE, false, 394);
             hasMute.setAttribute("category", "Submixer");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(hasMute != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return hasMute;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(hasMute != null);
+        return hasMute;
     }
 
     public BoolField getHasSolo()
@@ -381,13 +305,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             hasSolo = new BoolField("has_solo", 2220, INSTANCE, false, 394);
             hasSolo.setAttribute("category", "Submixer");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(hasSolo != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return hasSolo;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(hasSolo != null);
+        return hasSolo;
     }
 
     public BoolField getHasNoteLed()
@@ -397,13 +316,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             hasNoteLed = new BoolField("has_note_led", 9926, INSTANCE, false, 394);
             hasNoteLed.setAttribute("category", "Submixer");
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(hasNoteLed != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return hasNoteLed;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(hasNoteLed != null);
+        return hasNoteLed;
     }
 
     public NormalizedValueParameter getDeleteNestedDeviceChains()
@@ -417,13 +331,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
             }, false);
             deleteNestedDeviceChains.setAttribute("not_engine", Boolean.valueOf(true));
         }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(deleteNestedDeviceChains != null))
-        {
-            throw new AssertionError();
-        } else
-        {
-            return deleteNestedDeviceChains;
-        }
+        assert FloatCoreModule.isCodeGenEnabled(deleteNestedDeviceChains != null);
+        return deleteNestedDeviceChains;
     }
 
     // Stores the value directly in the object's field.
@@ -431,14 +340,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
     {
         // A zero id is rejected only while assertions are on. Without them, a zero id falls
         // through to the superclass like any unknown id.
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Only the subtrack sends count is stored here. Every other id goes to the superclass's
         // structured assignment, so inherited int fields still get written.
         switch(fieldId)
@@ -458,14 +361,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public int getContainerIntField(NestedDeviceChainContainerObject container, int fieldId)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         switch(fieldId)
         {
         // Id 14 is answered from the container's computed value here rather than being passed on
@@ -483,14 +380,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void setContainerIntField(NestedDeviceChainContainerObject container, int fieldId, int value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Unlike assignContainerIntField, this goes through the container's setter rather than
         // writing the field directly.
         switch(fieldId)
@@ -507,14 +398,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void changeContainerIntField(NestedDeviceChainContainerObject container, int fieldId, int value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Goes through the container's change method for the one int field it owns. Unknown ids
         // fall back to the superclass.
         switch(fieldId)
@@ -531,14 +416,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void addContainerIntFieldListener(NestedDeviceChainContainerObject container, int fieldId, FieldListener listener)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Inherited int fields still receive listeners because unknown ids are passed to the
         // superclass.
         switch(fieldId)
@@ -555,14 +434,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void removeContainerIntFieldListener(NestedDeviceChainContainerObject container, int fieldId, FieldListener listener)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         switch(fieldId)
         {
         case 1374:
@@ -578,14 +451,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
     // Stores the value directly in the object's field.
     protected void assignContainerStringField(NestedDeviceChainContainerObject container, int fieldId, String value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // The preset identifier is the only string field owned here, so only id 836 is stored
         // directly. Everything else goes to the superclass.
         switch(fieldId)
@@ -602,14 +469,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public String getContainerStringField(NestedDeviceChainContainerObject container, int fieldId)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Reads through the container's getter. Ids not declared here come from the superclass.
         switch(fieldId)
         {
@@ -623,14 +484,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void setContainerStringField(NestedDeviceChainContainerObject container, int fieldId, String value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         switch(fieldId)
         {
         case 836:
@@ -645,14 +500,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void changeContainerStringField(NestedDeviceChainContainerObject container, int fieldId, String value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         switch(fieldId)
         {
         case 836:
@@ -667,14 +516,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void addContainerStringFieldListener(NestedDeviceChainContainerObject container, int fieldId, FieldListener listener)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         switch(fieldId)
         {
         case 836:
@@ -689,14 +532,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void removeContainerStringFieldListener(NestedDeviceChainContainerObject container, int fieldId, FieldListener listener)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         switch(fieldId)
         {
         case 836:
@@ -712,14 +549,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
     // Stores the value directly in the object's field.
     protected void assignContainerBooleanField(NestedDeviceChainContainerObject container, int fieldId, boolean value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // One case for each boolean field declared above, with each label equal to the id passed
         // in its getter. Adding a boolean field means adding a case here and in the six methods
         // that follow.
@@ -789,14 +620,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public boolean getContainerBooleanField(NestedDeviceChainContainerObject container, int fieldId)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Same id-to-field mapping as assignContainerBooleanField, but reading through the
         // container's getters.
         switch(fieldId)
@@ -850,14 +675,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void setContainerBooleanField(NestedDeviceChainContainerObject container, int fieldId, boolean value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Same mapping as the other boolean dispatchers, calling the container's setters.
         switch(fieldId)
         {
@@ -925,14 +744,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void changeContainerBooleanField(NestedDeviceChainContainerObject container, int fieldId, boolean value)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Same mapping as the other boolean dispatchers, calling the container's change methods.
         switch(fieldId)
         {
@@ -1000,14 +813,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void addContainerBooleanFieldListener(NestedDeviceChainContainerObject container, int fieldId, FieldListener listener)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Listeners for ids not owned here are registered through the superclass, so inherited
         // boolean fields keep working.
         switch(fieldId)
@@ -1076,14 +883,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public void removeContainerBooleanFieldListener(NestedDeviceChainContainerObject container, int fieldId, FieldListener listener)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(fieldId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(fieldId != 0);
         // Must stay in step with addContainerBooleanFieldListener. A case missing here but present
         // there would send the removal to the superclass instead of the container.
         switch(fieldId)
@@ -1152,14 +953,8 @@ public class NestedDeviceChainContainer extends ObjectDescriptor
 
     public Object invokeContainerAction(NestedDeviceChainContainerObject container, int actionId, List arguments)
     {
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(container != null))
-        {
-            throw new AssertionError();
-        }
-        if(!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(actionId != 0))
-        {
-            throw new AssertionError();
-        }
+        assert FloatCoreModule.isCodeGenEnabled(container != null);
+        assert FloatCoreModule.isCodeGenEnabled(actionId != 0);
         switch(actionId)
         {
         // Ids 232, 369 and 3651 are not declared among this descriptor's fields, but they are
