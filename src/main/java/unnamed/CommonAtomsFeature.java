@@ -17,36 +17,37 @@ public class CommonAtomsFeature extends ThemeBase {
     private static CommonAtomsFeature instance = null;
 
     /**
-     * Passes z straight through to log.check, together with the flag name "ramona-code-gen" and
-     * RuntimeMode.MAJOR. Whatever log.check returns is the result; nothing else shapes it.
+     * Passes condition straight through to log.check, together with the flag name
+     * "ramona-code-gen" and RuntimeMode.MAJOR. Whatever log.check returns is the result; nothing
+     * else shapes it.
      */
-    public static boolean isCodeGenEnabled(boolean z) {
-        return log.check("ramona-code-gen", RuntimeMode.MAJOR, z, "");
+    public static boolean isCodeGenEnabled(boolean condition) {
+        return log.check("ramona-code-gen", RuntimeMode.MAJOR, condition, "");
     }
 
     /**
-     * Adds this feature to f, at most once per registry. The rule is that f must not be null. If
-     * the feature is already present under "float_common_atoms", the call does nothing at all.
+     * Adds this feature to the registry, at most once per registry. The registry must not be null.
+     * If the feature is already present under "float_common_atoms", the call does nothing at all.
      * That includes not registering the two dependency modules again.
      */
-    public static void register(ThemeRegistry f) {
+    public static void register(ThemeRegistry registry) {
         // The check inside assert runs only when assertions are enabled. With them off, neither
-        // the null test nor isCodeGenEnabled is evaluated. A null f then fails on the next line
-        // with a NullPointerException instead of an AssertionError.
-        assert isCodeGenEnabled(f != null);
+        // the null test nor isCodeGenEnabled is evaluated. A null registry then fails on the next
+        // line with a NullPointerException instead of an AssertionError.
+        assert isCodeGenEnabled(registry != null);
         // This lookup uses the same name the constructor passes to super. Keep the two in step so
         // that a repeated call recognises the feature it added before and skips the whole block.
-        if (f.find("float_common_atoms") == null) {
-            // Both modules are registered before the feature exists, so they are already in f when
-            // initialize() looks up "float_core" and "nitro" through the registry.
-            FloatCoreModule.register(f);
-            NitroModule.register(f);
+        if (registry.find("float_common_atoms") == null) {
+            // Both modules are registered before the feature exists, so they are already in the
+            // registry when initialize() looks up "float_core" and "nitro" through the registry.
+            FloatCoreModule.register(registry);
+            NitroModule.register(registry);
             CommonAtomsFeature feature = new CommonAtomsFeature();
             // The feature is added before initialize() runs, because initialize() reaches the
             // registry through getRegistry(). If a phase call in initialize() throws, the feature
-            // stays added and the remaining calls are skipped. A later register with the same f
-            // then finds the feature and does not run initialize() again.
-            f.add(feature);
+            // stays added and the remaining calls are skipped. A later register with the same
+            // registry then finds the feature and does not run initialize() again.
+            registry.add(feature);
             // Runs only once per registry, right after the add, because register() is the only
             // caller. That puts the phases after both dependency modules and the feature itself
             // are in the registry.

@@ -10,11 +10,11 @@ public class ControlSurfaceFactory extends ProxyBase
    }
 
    /**
-    * The bl argument is ignored; every element uses the context's own configuration with both
+    * The isRemote argument is ignored; every element uses the context's own configuration with both
     * flags false.
     */
    @Override
-   protected SurfaceElement createSurfaceElement(ProxyContext proxyContext, boolean bl,
+   protected SurfaceElement createSurfaceElement(ProxyContext proxyContext, boolean isRemote,
                                 ProxyCallback proxyCallback)
    {
       return new SurfaceElement(proxyContext, proxyContext.getConfiguration(),

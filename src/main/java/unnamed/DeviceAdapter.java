@@ -35,8 +35,7 @@ public abstract class DeviceAdapter extends ValueConverter {
       ReadContext p_readContext) {
     // Only PluginDevice values convert. Any other value, including null, yields null.
     if (p_value instanceof PluginDevice) {
-      PluginDevice pd = (PluginDevice) p_value;
-      return DeviceMetadata.of(pd);
+      return DeviceMetadata.of((PluginDevice) p_value);
     }
     return null;
   }

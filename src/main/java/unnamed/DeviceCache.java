@@ -40,7 +40,7 @@ public class DeviceCache extends FileLoadCache {
     assert Verify.ensure(uuid != null);
     DeviceDescription device;
     synchronized(this.devicesByUuid) {
-      device = (DeviceDescription)this.devicesByUuid.get((Object)uuid);
+      device = (DeviceDescription)this.devicesByUuid.get(uuid);
     }
     // On an index hit the cached entry goes through convertValue. On a miss the file is located by
     // UUID and loaded through the cache, whose store callback fills the index.

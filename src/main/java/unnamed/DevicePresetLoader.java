@@ -19,8 +19,8 @@ import java.io.IOException;
  */
 public final class DevicePresetLoader {
 
-	public static boolean isSupported(final FileInfo dataFormat) {
-		return isSupported(dataFormat.getFormat());
+	public static boolean isSupported(final FileInfo fileInfo) {
+		return isSupported(fileInfo.getFormat());
 	}
 
 	/**
@@ -28,34 +28,34 @@ public final class DevicePresetLoader {
 	 * multi-sample formats match any instance of their type. Any other format is accepted only if
 	 * the importer can import it.
 	 */
-	public static boolean isSupported(final FileFormat signature) {
-		return signature == PresetFormat.getInstance()
-				|| signature == LegacyPresetFormat.getInstance()
-				|| signature instanceof PluginPresetFormat
-				|| signature instanceof SampleFormat
-				|| signature instanceof MultiSampleFormat
-				|| PresetImporter.canImport(signature);
+	public static boolean isSupported(final FileFormat format) {
+		return format == PresetFormat.getInstance()
+				|| format == LegacyPresetFormat.getInstance()
+				|| format instanceof PluginPresetFormat
+				|| format instanceof SampleFormat
+				|| format instanceof MultiSampleFormat
+				|| PresetImporter.canImport(format);
 	}
 
 	/**
 	 * Overload resolution chooses this only for arguments not statically typed as FileInfo or
 	 * FileFormat. It accepts everything, and load returns null for input it cannot handle.
 	 */
-	public static boolean isSupported(final Object dataFormat) {
+	public static boolean isSupported(final Object data) {
 		return true;
 	}
 
-	public static Device load(final Object dataFormat, final FileInfo signature,
-												 final FileSource dataSource, final MetadataRecord metadataLibrary,
-												 final File pathLibrary, final boolean restoreIds)
+	public static Device load(final Object data, final FileInfo fileInfo,
+			final FileSource dataSource, final MetadataRecord metadata,
+			final File libraryPath, final boolean restoreIds)
 			throws InvalidFileHeaderException, IOException {
-		assert Diagnostics.check(dataFormat != null);
-		assert Diagnostics.check(signature != null);
+		assert Diagnostics.check(data != null);
+		assert Diagnostics.check(fileInfo != null);
 		assert Diagnostics.check(dataSource != null);
-		assert Diagnostics.check(pathLibrary != null);
+		assert Diagnostics.check(libraryPath != null);
 
 
-		// A multi-sample source is read from the source itself, whatever dataFormat holds. This
+		// A multi-sample source is read from the source itself, whatever data holds. This
 		// check must therefore stay ahead of the instanceof chain below.
 		if (dataSource.hasKnownFormat() && dataSource.getFormat() instanceof MultiSampleFormat) {
 			return DeviceFactory.createSampler(new MultiSampleReader(dataSource).read(), true);
@@ -63,47 +63,47 @@ public final class DevicePresetLoader {
 
 		// A ready device is returned as the same instance, with its default preset applied over
 		// it.
-		if (dataFormat instanceof Device) {
-			final Device preset = (Device) dataFormat;
-			loadDefaultPreset(preset, pathLibrary, restoreIds);
-			return preset;
+		if (data instanceof Device) {
+			final Device device = (Device) data;
+			loadDefaultPreset(device, libraryPath, restoreIds);
+			return device;
 		}
-		if (dataFormat instanceof PluginDeviceState) {
-			return toDevice((PluginDeviceState) dataFormat, pathLibrary, restoreIds);
-		}
-
-		if (dataFormat instanceof PresetDocument) {
-			return loadFromSe((PresetDocument) dataFormat, dataSource, metadataLibrary, pathLibrary, restoreIds);
+		if (data instanceof PluginDeviceState) {
+			return toDevice((PluginDeviceState) data, libraryPath, restoreIds);
 		}
 
-		if (dataFormat instanceof MultiSampleReader) {
-			return DeviceFactory.createSampler(((MultiSampleReader) dataFormat).read(), true);
+		if (data instanceof PresetDocument) {
+			return loadFromDocument((PresetDocument) data, dataSource, metadata, libraryPath, restoreIds);
 		}
 
-		if (dataFormat instanceof DeviceTemplate) {
-			return DeviceFactory.createFromTemplate((DeviceTemplate) dataFormat);
+		if (data instanceof MultiSampleReader) {
+			return DeviceFactory.createSampler(((MultiSampleReader) data).read(), true);
 		}
 
-		if (dataFormat instanceof PresetResource) {
-			return DeviceFactory.createFromResource(PresetLibrary.resolve((PresetResource) dataFormat, dataSource));
+		if (data instanceof DeviceTemplate) {
+			return DeviceFactory.createFromTemplate((DeviceTemplate) data);
+		}
+
+		if (data instanceof PresetResource) {
+			return DeviceFactory.createFromResource(PresetLibrary.resolve((PresetResource) data, dataSource));
 		}
 		
 		// Input that matches no case above goes to the importer. A null result means the input is
 		// unsupported, and load returns null.
 		final PresetDocument result = PresetImporter.importPreset(
-				dataFormat, dataSource, dataSource, pathLibrary, restoreIds);
+				data, dataSource, dataSource, libraryPath, restoreIds);
 		if (result != null) {
 			
-			return loadFromSe(result, dataSource, metadataLibrary, pathLibrary, restoreIds);
+			return loadFromDocument(result, dataSource, metadata, libraryPath, restoreIds);
 		}
 		return null;
 	}
 
 
-	private static Device toDevice(final PluginDeviceState audioPluginPreset,
-																	final File pathLibrary, final boolean restoreIds) {
-		final PluginDevice device = PluginDevice.fromState(audioPluginPreset);
-		loadDefaultPreset(device, pathLibrary, restoreIds);
+	private static Device toDevice(final PluginDeviceState state,
+			final File libraryPath, final boolean restoreIds) {
+		final PluginDevice device = PluginDevice.fromState(state);
+		loadDefaultPreset(device, libraryPath, restoreIds);
 		return device;
 	}
 
@@ -115,15 +115,15 @@ public final class DevicePresetLoader {
 	 * logged and swallowed, and the caller still gets the device.
 	 */
 	private static void loadDefaultPreset(final Device device,
-																				final File pathLibrary,
-																				final boolean restoreIds) {
+			final File libraryPath,
+			final boolean restoreIds) {
 		final File file = PresetLibrary.getDefaultPresetFile(device.getDeviceId());
 		if (file != null) {
 			try {
 				final PresetDocument defaultPreset =
 						(PresetDocument) PresetLibrary.getReader().read(file);
 				defaultPreset.load(
-						file, pathLibrary, restoreIds);
+						file, libraryPath, restoreIds);
 				device.restore(defaultPreset.getDeviceData(), new FileSource(file), null, false);
 				device.setPresetName("");
 				device.setCreator("");
@@ -139,15 +139,15 @@ public final class DevicePresetLoader {
 	/**
 	 * The document is loaded against the source file before createDevice reads its device data.
 	 */
-	private static Device loadFromSe(final PresetDocument result,
-															final FileSource dataSource,
-															final MetadataRecord metadataLibrary,
-															final File pathLibrary,
-															final boolean restoreIds)
+	private static Device loadFromDocument(final PresetDocument result,
+			final FileSource dataSource,
+			final MetadataRecord metadata,
+			final File libraryPath,
+			final boolean restoreIds)
 			throws InvalidFileHeaderException, IOException {
-		result.load(dataSource.getFile(), pathLibrary, restoreIds);
+		result.load(dataSource.getFile(), libraryPath, restoreIds);
 		return createDevice(
-				result, dataSource, metadataLibrary);
+				result, dataSource, metadata);
 	}
 
 	/**
@@ -157,7 +157,7 @@ public final class DevicePresetLoader {
 	public static Device createDevice(
 			final PresetDocument preset,
 			final FileSource dataSource,
-			final MetadataRecord metadataLibrary) {
+			final MetadataRecord metadata) {
 
 		final DeviceData deviceData = preset.getDeviceData();
 		Device result = null;
@@ -167,13 +167,13 @@ public final class DevicePresetLoader {
 		} else if (deviceData instanceof AudioEffectData) {
 			final AudioEffectDevice audioEffect =
 					AudioEffectDevice.create((AudioEffectData) deviceData,
-							dataSource, metadataLibrary);
+							dataSource, metadata);
 			audioEffect.getBody().initialize();
 			result = audioEffect;
 		} else if (deviceData instanceof NoteEffectData) {
 			final NoteEffectDevice noteEffect =
 					NoteEffectDevice.create((NoteEffectData) deviceData,
-							dataSource, metadataLibrary);
+							dataSource, metadata);
 			noteEffect.getBody().initialize();
 			result = noteEffect;
 		}
@@ -185,14 +185,14 @@ public final class DevicePresetLoader {
 	 * PluginDeviceState, the host controller is refreshed after the metadata is assigned.
 	 */
 	public static void attach(final Device device,
-																	final FileSource dataSource,
-																	final MetadataRecord metadataLibrary) {
-		if (metadataLibrary != null) {
-			device.getMetadata().assign(dataSource, metadataLibrary);
+			final FileSource dataSource,
+			final MetadataRecord metadata) {
+		if (metadata != null) {
+			device.getMetadata().assign(dataSource, metadata);
 			if (DeviceFactory.isPluginDevice(device)) {
-				final DeviceState pluginDevice = device.getDeviceState();
-				if (pluginDevice instanceof PluginDeviceState) {
-					DeviceFactory.getPluginHost((PluginDeviceState) pluginDevice)
+				final DeviceState state = device.getDeviceState();
+				if (state instanceof PluginDeviceState) {
+					DeviceFactory.getPluginHost((PluginDeviceState) state)
 							.getController().refresh();
 				}
 			}

@@ -20,7 +20,7 @@ public class ElapsedTimeCalculator extends TimedValue {
 	}
 
 	public ElapsedTimeCalculator(final ValueModel timeSource,
-																							final PlayableClip clip, final ValueModel startTimeSource) {
+			final PlayableClip clip, final ValueModel startTimeSource) {
 		super(timeSource);
 
 		assert Invariants.check(clip != null);
@@ -50,8 +50,8 @@ public class ElapsedTimeCalculator extends TimedValue {
 	 */
 	private int getStartTick() {
 		return (startTimeSource != null) ?
-				                (Integer) startTimeSource.getValue()
-																								 : 0;
+				(Integer) startTimeSource.getValue()
+				: 0;
 	}
 
 	private final PlayableClip clip;

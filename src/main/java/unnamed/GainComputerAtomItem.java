@@ -29,8 +29,8 @@ public class GainComputerAtomItem extends DspAtomItem {
 
 
     @Override
-    protected void collectProperties(final List views) {
-        super.collectProperties(views);
+    protected void collectProperties(final List properties) {
+        super.collectProperties(properties);
     }
 
     @Override

@@ -14,11 +14,11 @@ import java.util.Set;
 public class GroupedAutomationPoints extends AbstractPointGroup
 {
    public GroupedAutomationPoints(PointGroupOwner groupOwner, List<AutomationPoint> list, AutomationPoint point,
-      double d, boolean bl)
+      double value, boolean inverted)
    {
       // toPointList runs before the non-empty check below; super always receives sources, which
       // holds only VALUE.
-      super(groupOwner, toPointList(list, point, bl), sources);
+      super(groupOwner, toPointList(list, point, inverted), sources);
       assert Checks.check(!list.isEmpty());
       // Start and end come from the first and last entries of the list as passed, not from the
       // expanded point list.
@@ -34,13 +34,13 @@ public class GroupedAutomationPoints extends AbstractPointGroup
             ((List) this.groups.get(pointOwner)).add((AutomationPoint) editablePoint);
          } else
          {
-            final ArrayList arrayList = new ArrayList();
-            arrayList.add((AutomationPoint) editablePoint);
-            this.groups.put(pointOwner, arrayList);
+            final ArrayList points = new ArrayList();
+            points.add((AutomationPoint) editablePoint);
+            this.groups.put(pointOwner, points);
          }
       }
-      this.inverted = bl;
-      this.setValue(d);
+      this.inverted = inverted;
+      this.setValue(value);
    }
 
    @Override
@@ -57,21 +57,21 @@ public class GroupedAutomationPoints extends AbstractPointGroup
       this.applyValue(this.getValue());
    }
 
-   public void applyValue(double d)
+   public void applyValue(double value)
    {
-      this.setValue(d);
-      PointProperty object = PointProperty.VALUE;
+      this.setValue(value);
+      PointProperty property = PointProperty.VALUE;
       final List list = (List) this.getPoints();
       // Inverted mode: the value goes only to the last point, the given one. The predecessor, if
       // present, gets the negated delta, e.g. last delta 0.3 gives first delta -0.3.
       if (this.inverted)
       {
-         final int n = list.size();
-         assert Checks.check(n == 1 || n == 2);
-         final EditablePoint last = (EditablePoint) list.get(n - 1);
-         object.applyChange(last, getOriginalValue(last, object), Double.valueOf(d),
+         final int count = list.size();
+         assert Checks.check(count == 1 || count == 2);
+         final EditablePoint last = (EditablePoint) list.get(count - 1);
+         property.applyChange(last, getOriginalValue(last, property), Double.valueOf(value),
                      null, null);
-         if (n > 1)
+         if (count > 1)
          {
             final EditablePoint first = (EditablePoint) list.get(0);
             first.setDelta(-1.0 * last.getDelta());
@@ -81,7 +81,7 @@ public class GroupedAutomationPoints extends AbstractPointGroup
          // Every point gets the same value, applied against its own original value.
          for( EditablePoint editablePoint : (List<EditablePoint>) list)
          {
-            object.applyChange(editablePoint, getOriginalValue(editablePoint, object), Double.valueOf(d),
+            property.applyChange(editablePoint, getOriginalValue(editablePoint, property), Double.valueOf(value),
                         null, null);
          }
       }
@@ -109,17 +109,17 @@ public class GroupedAutomationPoints extends AbstractPointGroup
     * returned.
     */
    private static List toPointList(final Collection collection, final AutomationPoint point,
-      final boolean bl)
+      final boolean inverted)
    {
-      if (bl)
+      if (inverted)
       {
          assert Checks.check(collection.size() ==
          1);
          final int index = point.getIndex();
-         final boolean b = index > 0;
-         final ArrayList<AutomationPoint> list = new ArrayList<>(b ? 2 : 1);
+         final boolean hasPredecessor = index > 0;
+         final ArrayList<AutomationPoint> list = new ArrayList<>(hasPredecessor ? 2 : 1);
          list.add(point);
-         if (b)
+         if (hasPredecessor)
          {
             list.add(0, (AutomationPoint) point.getSiblings().getPointAt(index - 1));
          }
@@ -128,9 +128,9 @@ public class GroupedAutomationPoints extends AbstractPointGroup
       return (List) collection;
    }
 
-   public final void setValue(final double n)
+   public final void setValue(final double value)
    {
-      this.setPropertyValue(PointProperty.VALUE, Double.valueOf(n));
+      this.setPropertyValue(PointProperty.VALUE, Double.valueOf(value));
    }
 
    public final double getValue()

@@ -18,11 +18,10 @@ public class MixAtomDeviceType extends DeviceType
         setSuperType(DeviceType.INSTANCE);
     }
     @Override
-    protected void addSettings(List list1) {
-        super.addSettings(list1);
-        final MixAtomDeviceType that = this;
+    protected void addSettings(List list) {
+        super.addSettings(list);
         // The mix mode setting is added after the inherited ones, so it ends up last in the list.
-        addSetting(that.getMixMode(), list1);
+        addSetting(getMixMode(), list);
     }
     @Override
     public void completeInitialization() {
@@ -242,13 +241,13 @@ public class MixAtomDeviceType extends DeviceType
      * method and recurse forever. Any device that is not a MixAtom throws ClassCastException.
      */
     @Override
-    public void writeLinkSetting(final Device devHandle1, final int settingId1, final ChangeEvent change) {
-    writeLinkSetting(((MixAtom)devHandle1), settingId1, change);
+    public void writeLinkSetting(final Device device, final int settingId, final ChangeEvent change) {
+    writeLinkSetting(((MixAtom)device), settingId, change);
     }    
 
     @Override
-    public void applyLinkSetting(final Device devHandle1, final int settingId1, final ChangeEvent change) {
-    applyLinkSetting(((MixAtom)devHandle1), settingId1, change);
+    public void applyLinkSetting(final Device device, final int settingId, final ChangeEvent change) {
+    applyLinkSetting(((MixAtom)device), settingId, change);
     }
 
     @Override
@@ -275,13 +274,13 @@ public class MixAtomDeviceType extends DeviceType
      * DeviceComponent overloads: same cast-and-dispatch rule as the Device ones.
      */
     @Override
-    public void writeLinkSetting(final DeviceComponent devHandle1, final int settingId1, final ChangeEvent change) {
-    writeLinkSetting(((MixAtom)devHandle1), settingId1, change);
+    public void writeLinkSetting(final DeviceComponent device, final int settingId, final ChangeEvent change) {
+    writeLinkSetting(((MixAtom)device), settingId, change);
     }    
 
     @Override
-    public void applyLinkSetting(final DeviceComponent devHandle1, final int settingId1, final ChangeEvent change) {
-    applyLinkSetting(((MixAtom)devHandle1), settingId1, change);
+    public void applyLinkSetting(final DeviceComponent device, final int settingId, final ChangeEvent change) {
+    applyLinkSetting(((MixAtom)device), settingId, change);
     }
 
     @Override
@@ -316,13 +315,13 @@ public class MixAtomDeviceType extends DeviceType
      * ModelNode overloads: same cast-and-dispatch rule as the Device ones.
      */
     @Override
-    public void writeLinkSetting(final ModelNode devHandle1, final int settingId1, final ChangeEvent change) {
-    writeLinkSetting(((MixAtom)devHandle1), settingId1, change);
+    public void writeLinkSetting(final ModelNode device, final int settingId, final ChangeEvent change) {
+    writeLinkSetting(((MixAtom)device), settingId, change);
     }    
 
     @Override
-    public void applyLinkSetting(final ModelNode devHandle1, final int settingId1, final ChangeEvent change) {
-    applyLinkSetting(((MixAtom)devHandle1), settingId1, change);
+    public void applyLinkSetting(final ModelNode device, final int settingId, final ChangeEvent change) {
+    applyLinkSetting(((MixAtom)device), settingId, change);
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class NamedDocumentObject extends DocumentNode implements Nameab
     assert FloatCoreModule.isCodeGenEnabled(!this.isDisposed());
     // Drops this object's listener entry so the static map no longer refers to it once disposed.
     if(NamedDocumentObject.valueListeners != null) {
-      NamedDocumentObject.valueListeners.remove((Object)this);
+      NamedDocumentObject.valueListeners.remove(this);
     }
     super.dispose();
   }
@@ -72,7 +72,7 @@ public abstract class NamedDocumentObject extends DocumentNode implements Nameab
 
   protected void storeName(final String value) {
     assert FloatCoreModule.isCodeGenEnabled(this.canAccess());
-    assert FloatCoreModule.isCodeGenEnabled((Object)value != null);
+    assert FloatCoreModule.isCodeGenEnabled(value != null);
     // An equal name does nothing: no record, no hook, no events. Otherwise the change is recorded,
     // the name assigned, the hook given the old value, and listeners given new and old.
     if(!value.equals(this.name)) {
@@ -81,7 +81,7 @@ public abstract class NamedDocumentObject extends DocumentNode implements Nameab
       this.name = value;
       this.onNameChanged(formerState);
       if(NamedDocumentObject.valueListeners != null) {
-        final ValueListenerList valueListeners = (ValueListenerList)NamedDocumentObject.valueListeners.get((Object)this);
+        final ValueListenerList valueListeners = (ValueListenerList)NamedDocumentObject.valueListeners.get(this);
         if(valueListeners != null) {
           valueListeners.fireValueChanged(this.createEvent(), (Object)value, (Object)formerState);
         }
@@ -93,33 +93,33 @@ public abstract class NamedDocumentObject extends DocumentNode implements Nameab
     assert FloatCoreModule.isCodeGenEnabled(this.canAccess());
   }
 
-  public void addValueListener(final ChangeEvent value) {
-    assert FloatCoreModule.isCodeGenEnabled((Object)value != null);
+  public void addValueListener(final ChangeEvent listener) {
+    assert FloatCoreModule.isCodeGenEnabled(listener != null);
     assert FloatCoreModule.isCodeGenEnabled(this.canAccess());
     assert FloatCoreModule.isCodeGenEnabled(!this.isDisposed());
     if(NamedDocumentObject.valueListeners == null) {
       NamedDocumentObject.valueListeners = new HashMap();
     }
-    ValueListenerList valueListeners = (ValueListenerList)NamedDocumentObject.valueListeners.get((Object)this);
+    ValueListenerList valueListeners = (ValueListenerList)NamedDocumentObject.valueListeners.get(this);
     if(valueListeners == null) {
       valueListeners = new ValueListenerList();
-      NamedDocumentObject.valueListeners.put((Object)this, (Object)valueListeners);
+      NamedDocumentObject.valueListeners.put(this, valueListeners);
     }
-    valueListeners.addListener(value);
+    valueListeners.addListener(listener);
   }
 
-  public void removeValueListener(final ChangeEvent value) {
+  public void removeValueListener(final ChangeEvent listener) {
     assert FloatCoreModule.isCodeGenEnabled(this.canAccess());
     // Expects a prior add. With assertions off, a missing map is ignored.
     assert FloatCoreModule.isCodeGenEnabled(NamedDocumentObject.valueListeners != null);
     if(NamedDocumentObject.valueListeners != null) {
-      final ValueListenerList valueListeners = (ValueListenerList)NamedDocumentObject.valueListeners.get((Object)this);
+      final ValueListenerList valueListeners = (ValueListenerList)NamedDocumentObject.valueListeners.get(this);
       if(valueListeners != null) {
-        valueListeners.removeListener(value);
+        valueListeners.removeListener(listener);
         // The entry is removed with its last listener, so the map only holds objects that have
         // listeners.
         if(valueListeners.getListenerCount() == 0) {
-          NamedDocumentObject.valueListeners.remove((Object)this);
+          NamedDocumentObject.valueListeners.remove(this);
         }
       }
     }

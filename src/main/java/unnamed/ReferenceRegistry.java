@@ -22,12 +22,12 @@ public Referenceable resolve(ReferenceKey key) {
     * Key and value must be non-null, and the key must not be registered yet. With assertions off,
     * a repeat key replaces the earlier entry.
     */
-   public void register(ReferenceKey c, Referenceable obj) {
+   public void register(ReferenceKey key, Referenceable target) {
       
-      assert Checks.isTrue(c != null);
-      assert Checks.isTrue(obj != null);
-      assert Checks.isTrue(!(entries.containsKey(c)));
-      entries.put(c, obj);
+      assert Checks.isTrue(key != null);
+      assert Checks.isTrue(target != null);
+      assert Checks.isTrue(!(entries.containsKey(key)));
+      entries.put(key, target);
    }
    
    private final Map entries = new HashMap();

@@ -7,20 +7,20 @@ import java.util.Collection;
  * reference strip and target level to the handler.
  */
 public class TrackLevelAdjuster extends AbstractLevelAdjuster {
-    public TrackLevelAdjuster(final ApplicationWindow dialog, final LabelMaker labelMaker, final Collection items, final MixerStrip panel, final double maxSafeLevelDb, final PendingActionContext pendingActionContext,
+    public TrackLevelAdjuster(final ApplicationWindow window, final LabelMaker labelMaker, final Collection items, final MixerStrip referenceStrip, final double maxSafeLevelDb, final PendingActionContext pendingActionContext,
             final boolean enabled) {
-        super(dialog, labelMaker, items, panel, maxSafeLevelDb, pendingActionContext);
+        super(window, labelMaker, items, referenceStrip, maxSafeLevelDb, pendingActionContext);
         this.enabled = enabled;
     }
 
     @Override
-    protected double readLevel(final MixerStrip stripItem) {
-        return stripItem.getLevel();
+    protected double readLevel(final MixerStrip strip) {
+        return strip.getLevel();
     }
 
     @Override
-    protected double readPeakLevel(final MixerStrip stripItem) {
-        return stripItem.getPeakLevel();
+    protected double readPeakLevel(final MixerStrip strip) {
+        return strip.getPeakLevel();
     }
 
     @Override
