@@ -49,17 +49,17 @@ public class ExpressionStatement
 	}
 
 	@Override
-	public void evaluate (ExpressionEvaluator e)
+	public void evaluate (ExpressionEvaluator evaluator)
 		throws ErrorEvaluatingExpressionException
 	{
 		try
 		{
-			e.evaluate(expression);
+			evaluator.evaluate(expression);
 		}
-		catch (ExpressionEvaluationException e2)
+		catch (ExpressionEvaluationException e)
 		{
 			// Wrapping keeps evaluation failures within the script exception hierarchy.
-			throw new ErrorEvaluatingExpressionException(e2);
+			throw new ErrorEvaluatingExpressionException(e);
 		}
 	}
 
