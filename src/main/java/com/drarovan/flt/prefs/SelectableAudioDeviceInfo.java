@@ -15,10 +15,6 @@ import unnamed.StringField;
 public class SelectableAudioDeviceInfo extends MessageType {
 
     /**
-     * Declared before INSTANCE, so it is already set when INSTANCE's constructor runs.
-     */
-    static final boolean $assertionsDisabled$ = !SelectableAudioDeviceInfo.class.desiredAssertionStatus();
-    /**
      * The null initialisers below run after this constructor finishes, so descriptors must be
      * created in the getters and not during construction. INSTANCE, which the getters pass as
      * owner, is still null until then.
@@ -83,11 +79,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
             // the other, the value goes to the supertype.
             nameInfo = new StringField("name", 5642, INSTANCE, null, null, 0, 0x7fffffff, 394);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(nameInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return nameInfo;
-        }
+        assert Asserts.check(nameInfo != null);
+        return nameInfo;
     }
 
     public StringField getIdentifier() {
@@ -95,11 +88,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
             // Built with 264 as its last argument, where the other string fields here pass 394.
             identifierInfo = new StringField("identifier", 5643, INSTANCE, null, null, 0, 0x7fffffff, 264);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(identifierInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return identifierInfo;
-        }
+        assert Asserts.check(identifierInfo != null);
+        return identifierInfo;
     }
 
     public SettingDescriptor getDeviceState() {
@@ -108,22 +98,16 @@ public class SelectableAudioDeviceInfo extends MessageType {
             // DeviceState.
             deviceStateInfo = new SettingDescriptor("device_state", 5675, INSTANCE, DeviceStateType.INSTANCE, null, 394);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(deviceStateInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return deviceStateInfo;
-        }
+        assert Asserts.check(deviceStateInfo != null);
+        return deviceStateInfo;
     }
 
     public StringField getParentDeviceName() {
         if (parentNameInfo == null) {
             parentNameInfo = new StringField("parent_device_name", 5775, INSTANCE, null, null, 0, 0x7fffffff, 394);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(parentNameInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return parentNameInfo;
-        }
+        assert Asserts.check(parentNameInfo != null);
+        return parentNameInfo;
     }
 
     public StringField getParentDeviceIdentifier() {
@@ -131,22 +115,16 @@ public class SelectableAudioDeviceInfo extends MessageType {
             // Ids 5775 to 5777 must each match their case labels in the string accessors below.
             parentIdentifierInfo = new StringField("parent_device_identifier", 5776, INSTANCE, null, null, 0, 0x7fffffff, 394);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(parentIdentifierInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return parentIdentifierInfo;
-        }
+        assert Asserts.check(parentIdentifierInfo != null);
+        return parentIdentifierInfo;
     }
 
     public StringField getParentDeviceVendor() {
         if (parentVendorInfo == null) {
             parentVendorInfo = new StringField("parent_device_vendor", 5777, INSTANCE, null, null, 0, 0x7fffffff, 394);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(parentVendorInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return parentVendorInfo;
-        }
+        assert Asserts.check(parentVendorInfo != null);
+        return parentVendorInfo;
     }
 
     /**
@@ -154,14 +132,10 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * it has no case here and falls through to the supertype like any unlisted id.
      */
     protected void storeString(SelectableAudioDevice _pcls, int _pfid, String _pval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
         // A field id of 0 is rejected only while assertions are on; with them off, a null object
         // fails with NullPointerException on any handled id.
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5642:
                 _pcls.name = _pval;
@@ -193,12 +167,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Reads through the object's getters. Ids with no case here are read by the supertype.
      */
     public String getString(SelectableAudioDevice _pcls, int _pfid) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5642:
                 return _pcls.getName();
@@ -222,12 +192,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Routes to the object's update methods, while setString routes to its set methods.
      */
     public void updateString(SelectableAudioDevice _pcls, int _pfid, String _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5642:
                 _pcls.updateName(_lval);
@@ -252,12 +218,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
     }
 
     public void setString(SelectableAudioDevice _pcls, int _pfid, String _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5642:
                 _pcls.setName(_lval);
@@ -286,12 +248,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * was added to.
      */
     public void addStringListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5642:
                 _pcls.addNameListener(_lcntxt);
@@ -316,12 +274,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
     }
 
     public void removeStringListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5642:
                 _pcls.removeNameListener(_lcntxt);
@@ -350,12 +304,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * the cast and is stored as is.
      */
     protected void storeEnum(SelectableAudioDevice _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _pval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5675:
                 _pcls.deviceState = (DeviceState) _pval;
@@ -371,12 +321,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Returns the stored DeviceState as a plain EnumValue.
      */
     public com.drarovan.ramona.core.EnumValue getEnum(SelectableAudioDevice _pcls, int _pfid) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5675:
                 return _pcls.getDeviceState();
@@ -388,12 +334,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Same DeviceState cast as storeEnum, applied before updateDeviceState is called.
      */
     public void updateEnum(SelectableAudioDevice _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5675:
                 _pcls.updateDeviceState((DeviceState) _lval);
@@ -409,12 +351,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Same DeviceState cast, applied before setDeviceState is called.
      */
     public void setEnum(SelectableAudioDevice _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5675:
                 _pcls.setDeviceState((DeviceState) _lval);
@@ -430,12 +368,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Listener registration for device_state; removeEnumListener uses the same id 5675.
      */
     public void addEnumListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5675:
                 _pcls.addDeviceStateListener(_lcntxt);
@@ -448,12 +382,8 @@ public class SelectableAudioDeviceInfo extends MessageType {
     }
 
     public void removeEnumListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 5675:
                 _pcls.removeDeviceStateListener(_lcntxt);

@@ -14,10 +14,6 @@ import unnamed.StringField;
 public class SelectedUsbDeviceInfo extends DeviceInfoType {
 
     /**
-     * Declared before INSTANCE, so it is already set when INSTANCE's constructor runs.
-     */
-    static final boolean $assertionsDisabled$ = !SelectedUsbDeviceInfo.class.desiredAssertionStatus();
-    /**
      * The null initialisers below run after this constructor finishes, so a descriptor created
      * during construction would be dropped and built again. The getters also pass INSTANCE as
      * owner, and INSTANCE is still null until construction ends.
@@ -78,11 +74,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
             vendorIdInfo = new IntField("vendor_id", 9903, INSTANCE, null, 394, 0x80000000, 0x7fffffff);
         }
         // With assertions disabled this whole test is skipped and Asserts.check is never called.
-        if (!$assertionsDisabled$ && !Asserts.check(vendorIdInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return vendorIdInfo;
-        }
+        assert Asserts.check(vendorIdInfo != null);
+        return vendorIdInfo;
     }
 
     public IntField getProductId() {
@@ -90,11 +83,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
             // Id 9904 must stay in step with the case labels below, like vendor_id.
             productIdInfo = new IntField("product_id", 9904, INSTANCE, null, 394, 0x80000000, 0x7fffffff);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(productIdInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return productIdInfo;
-        }
+        assert Asserts.check(productIdInfo != null);
+        return productIdInfo;
     }
 
     public StringField getSerialNumber() {
@@ -103,11 +93,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
             // DeviceInfoType.
             serialNumberInfo = new StringField("serial_number", 9905, INSTANCE, "", null, 0, 0x7fffffff, 394);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(serialNumberInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return serialNumberInfo;
-        }
+        assert Asserts.check(serialNumberInfo != null);
+        return serialNumberInfo;
     }
 
     public IntField getInstanceIndex() {
@@ -115,11 +102,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
             // Id 9906 must stay in step with the case labels below, like vendor_id.
             instanceIndexInfo = new IntField("instance_index", 9906, INSTANCE, null, 394, 0x80000000, 0x7fffffff);
         }
-        if (!$assertionsDisabled$ && !Asserts.check(instanceIndexInfo != null)) {
-            throw new AssertionError();
-        } else {
-            return instanceIndexInfo;
-        }
+        assert Asserts.check(instanceIndexInfo != null);
+        return instanceIndexInfo;
     }
 
     /**
@@ -128,13 +112,9 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
      * NullPointerException.
      */
     protected void storeInt(SelectedUsbDevice _pcls, int _pfid, int _pval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
         // A field id of 0 is rejected only while assertions are on.
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9903:
                 _pcls.vendorId = _pval;
@@ -158,12 +138,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
      * Reads through the object's getters. Ids with no case here are read by the supertype.
      */
     public int getInt(SelectedUsbDevice _pcls, int _pfid) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9903:
                 return _pcls.getVendorId();
@@ -185,12 +161,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
      * ids of both switches the same.
      */
     public void updateInt(SelectedUsbDevice _pcls, int _pfid, int _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9903:
                 _pcls.updateVendorId(_lval);
@@ -211,12 +183,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     }
 
     public void setInt(SelectedUsbDevice _pcls, int _pfid, int _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9903:
                 _pcls.setVendorId(_lval);
@@ -241,12 +209,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
      * listener was added to.
      */
     public void removeIntListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9903:
                 _pcls.removeVendorIdListener(_lcntxt);
@@ -267,12 +231,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     }
 
     public void addIntListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9903:
                 _pcls.addVendorIdListener(_lcntxt);
@@ -296,12 +256,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
      * Writes serialNumber directly, bypassing setSerialNumber and updateSerialNumber.
      */
     protected void storeString(SelectedUsbDevice _pcls, int _pfid, String _pval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9905:
                 _pcls.serialNumber = _pval;
@@ -314,12 +270,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     }
 
     public String getString(SelectedUsbDevice _pcls, int _pfid) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9905:
                 return _pcls.getSerialNumber();
@@ -328,12 +280,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     }
 
     public void updateString(SelectedUsbDevice _pcls, int _pfid, String _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9905:
                 _pcls.updateSerialNumber(_lval);
@@ -346,12 +294,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     }
 
     public void setString(SelectedUsbDevice _pcls, int _pfid, String _lval) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9905:
                 _pcls.setSerialNumber(_lval);
@@ -364,12 +308,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     }
 
     public void addStringListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9905:
                 _pcls.addSerialNumberListener(_lcntxt);
@@ -382,12 +322,8 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     }
 
     public void removeStringListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        if (!$assertionsDisabled$ && !Asserts.check(_pcls != null)) {
-            throw new AssertionError();
-        }
-        if (!$assertionsDisabled$ && !Asserts.check(_pfid != 0)) {
-            throw new AssertionError();
-        }
+        assert Asserts.check(_pcls != null);
+        assert Asserts.check(_pfid != 0);
         switch (_pfid) {
             case 9905:
                 _pcls.removeSerialNumberListener(_lcntxt);
