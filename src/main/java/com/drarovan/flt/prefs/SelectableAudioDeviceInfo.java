@@ -131,34 +131,34 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Writes the fields directly, bypassing the set and update methods. Id 5675 holds an enum, so
      * it has no case here and falls through to the supertype like any unlisted id.
      */
-    protected void storeString(SelectableAudioDevice _pcls, int _pfid, String _pval) {
-        assert Asserts.check(_pcls != null);
+    protected void storeString(SelectableAudioDevice device, int fieldId, String value) {
+        assert Asserts.check(device != null);
         // A field id of 0 is rejected only while assertions are on; with them off, a null object
         // fails with NullPointerException on any handled id.
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5642:
-                _pcls.name = _pval;
+                device.name = value;
                 break;
 
             case 5643:
-                _pcls.identifier = _pval;
+                device.identifier = value;
                 break;
 
             case 5775:
-                _pcls.parentDeviceName = _pval;
+                device.parentDeviceName = value;
                 break;
 
             case 5776:
-                _pcls.parentDeviceIdentifier = _pval;
+                device.parentDeviceIdentifier = value;
                 break;
 
             case 5777:
-                _pcls.parentDeviceVendor = _pval;
+                device.parentDeviceVendor = value;
                 break;
 
             default:
-                super.storeString(_pcls, _pfid, _pval);
+                super.storeString(device, fieldId, value);
                 break;
         }
     }
@@ -166,79 +166,79 @@ public class SelectableAudioDeviceInfo extends MessageType {
     /**
      * Reads through the object's getters. Ids with no case here are read by the supertype.
      */
-    public String getString(SelectableAudioDevice _pcls, int _pfid) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public String getString(SelectableAudioDevice device, int fieldId) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5642:
-                return _pcls.getName();
+                return device.getName();
 
             case 5643:
-                return _pcls.getIdentifier();
+                return device.getIdentifier();
 
             case 5775:
-                return _pcls.getParentDeviceName();
+                return device.getParentDeviceName();
 
             case 5776:
-                return _pcls.getParentDeviceIdentifier();
+                return device.getParentDeviceIdentifier();
 
             case 5777:
-                return _pcls.getParentDeviceVendor();
+                return device.getParentDeviceVendor();
         }
-        return super.getString(_pcls, _pfid);
+        return super.getString(device, fieldId);
     }
 
     /**
      * Routes to the object's update methods, while setString routes to its set methods.
      */
-    public void updateString(SelectableAudioDevice _pcls, int _pfid, String _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void updateString(SelectableAudioDevice device, int fieldId, String value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5642:
-                _pcls.updateName(_lval);
+                device.updateName(value);
                 break;
 
             case 5777:
-                _pcls.updateParentDeviceVendor(_lval);
+                device.updateParentDeviceVendor(value);
                 break;
 
             case 5775:
-                _pcls.updateParentDeviceName(_lval);
+                device.updateParentDeviceName(value);
                 break;
 
             case 5776:
-                _pcls.updateParentDeviceIdentifier(_lval);
+                device.updateParentDeviceIdentifier(value);
                 break;
 
             default:
-                super.updateString(_pcls, _pfid, _lval);
+                super.updateString(device, fieldId, value);
                 break;
         }
     }
 
-    public void setString(SelectableAudioDevice _pcls, int _pfid, String _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void setString(SelectableAudioDevice device, int fieldId, String value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5642:
-                _pcls.setName(_lval);
+                device.setName(value);
                 break;
 
             case 5775:
-                _pcls.setParentDeviceName(_lval);
+                device.setParentDeviceName(value);
                 break;
 
             case 5776:
-                _pcls.setParentDeviceIdentifier(_lval);
+                device.setParentDeviceIdentifier(value);
                 break;
 
             case 5777:
-                _pcls.setParentDeviceVendor(_lval);
+                device.setParentDeviceVendor(value);
                 break;
 
             default:
-                super.setString(_pcls, _pfid, _lval);
+                super.setString(device, fieldId, value);
                 break;
         }
     }
@@ -247,54 +247,54 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * Listener ids must match removeStringListener, so removal acts on the same field a listener
      * was added to.
      */
-    public void addStringListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void addStringListener(SelectableAudioDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5642:
-                _pcls.addNameListener(_lcntxt);
+                device.addNameListener(listener);
                 break;
 
             case 5775:
-                _pcls.addParentDeviceNameListener(_lcntxt);
+                device.addParentDeviceNameListener(listener);
                 break;
 
             case 5776:
-                _pcls.addParentDeviceIdentifierListener(_lcntxt);
+                device.addParentDeviceIdentifierListener(listener);
                 break;
 
             case 5777:
-                _pcls.addParentDeviceVendorListener(_lcntxt);
+                device.addParentDeviceVendorListener(listener);
                 break;
 
             default:
-                super.addStringListener(_pcls, _pfid, _lcntxt);
+                super.addStringListener(device, fieldId, listener);
                 break;
         }
     }
 
-    public void removeStringListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void removeStringListener(SelectableAudioDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5642:
-                _pcls.removeNameListener(_lcntxt);
+                device.removeNameListener(listener);
                 break;
 
             case 5775:
-                _pcls.removeParentDeviceNameListener(_lcntxt);
+                device.removeParentDeviceNameListener(listener);
                 break;
 
             case 5776:
-                _pcls.removeParentDeviceIdentifierListener(_lcntxt);
+                device.removeParentDeviceIdentifierListener(listener);
                 break;
 
             case 5777:
-                _pcls.removeParentDeviceVendorListener(_lcntxt);
+                device.removeParentDeviceVendorListener(listener);
                 break;
 
             default:
-                super.removeStringListener(_pcls, _pfid, _lcntxt);
+                super.removeStringListener(device, fieldId, listener);
                 break;
         }
     }
@@ -303,16 +303,16 @@ public class SelectableAudioDeviceInfo extends MessageType {
      * The cast throws ClassCastException for any EnumValue that is not a DeviceState; null passes
      * the cast and is stored as is.
      */
-    protected void storeEnum(SelectableAudioDevice _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _pval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    protected void storeEnum(SelectableAudioDevice device, int fieldId, com.drarovan.ramona.core.EnumValue value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5675:
-                _pcls.deviceState = (DeviceState) _pval;
+                device.deviceState = (DeviceState) value;
                 break;
 
             default:
-                super.storeEnum(_pcls, _pfid, _pval);
+                super.storeEnum(device, fieldId, value);
                 break;
         }
     }
@@ -320,29 +320,29 @@ public class SelectableAudioDeviceInfo extends MessageType {
     /**
      * Returns the stored DeviceState as a plain EnumValue.
      */
-    public com.drarovan.ramona.core.EnumValue getEnum(SelectableAudioDevice _pcls, int _pfid) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public com.drarovan.ramona.core.EnumValue getEnum(SelectableAudioDevice device, int fieldId) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5675:
-                return _pcls.getDeviceState();
+                return device.getDeviceState();
         }
-        return super.getEnum(_pcls, _pfid);
+        return super.getEnum(device, fieldId);
     }
 
     /**
      * Same DeviceState cast as storeEnum, applied before updateDeviceState is called.
      */
-    public void updateEnum(SelectableAudioDevice _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void updateEnum(SelectableAudioDevice device, int fieldId, com.drarovan.ramona.core.EnumValue value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5675:
-                _pcls.updateDeviceState((DeviceState) _lval);
+                device.updateDeviceState((DeviceState) value);
                 break;
 
             default:
-                super.updateEnum(_pcls, _pfid, _lval);
+                super.updateEnum(device, fieldId, value);
                 break;
         }
     }
@@ -350,16 +350,16 @@ public class SelectableAudioDeviceInfo extends MessageType {
     /**
      * Same DeviceState cast, applied before setDeviceState is called.
      */
-    public void setEnum(SelectableAudioDevice _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void setEnum(SelectableAudioDevice device, int fieldId, com.drarovan.ramona.core.EnumValue value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5675:
-                _pcls.setDeviceState((DeviceState) _lval);
+                device.setDeviceState((DeviceState) value);
                 break;
 
             default:
-                super.setEnum(_pcls, _pfid, _lval);
+                super.setEnum(device, fieldId, value);
                 break;
         }
     }
@@ -367,95 +367,95 @@ public class SelectableAudioDeviceInfo extends MessageType {
     /**
      * Listener registration for device_state; removeEnumListener uses the same id 5675.
      */
-    public void addEnumListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void addEnumListener(SelectableAudioDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5675:
-                _pcls.addDeviceStateListener(_lcntxt);
+                device.addDeviceStateListener(listener);
                 break;
 
             default:
-                super.addEnumListener(_pcls, _pfid, _lcntxt);
+                super.addEnumListener(device, fieldId, listener);
                 break;
         }
     }
 
-    public void removeEnumListener(SelectableAudioDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void removeEnumListener(SelectableAudioDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 5675:
-                _pcls.removeDeviceStateListener(_lcntxt);
+                device.removeDeviceStateListener(listener);
                 break;
 
             default:
-                super.removeEnumListener(_pcls, _pfid, _lcntxt);
+                super.removeEnumListener(device, fieldId, listener);
                 break;
         }
     }
 
     // Generic accessors forward to the typed versions above.
     @Override
-    public void removeEnumListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
+    public void removeEnumListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
         // Each forward casts its object; anything that is not a SelectableAudioDevice throws
         // ClassCastException, while null passes the cast.
-        removeEnumListener((SelectableAudioDevice) _pcls, _pfid, _lcntxt);
+        removeEnumListener((SelectableAudioDevice) device, fieldId, listener);
     }
 
     @Override
-    public void addEnumListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
-        addEnumListener((SelectableAudioDevice) _pcls, _pfid, _lcntxt);
+    public void addEnumListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
+        addEnumListener((SelectableAudioDevice) device, fieldId, listener);
     }
 
     @Override
-    public void setEnum(com.drarovan.ramona.core.DataObject _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _lval) {
-        setEnum((SelectableAudioDevice) _pcls, _pfid, _lval);
+    public void setEnum(com.drarovan.ramona.core.DataObject device, int fieldId, com.drarovan.ramona.core.EnumValue value) {
+        setEnum((SelectableAudioDevice) device, fieldId, value);
     }
 
     @Override
-    public void updateEnum(com.drarovan.ramona.core.DataObject _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _lval) {
-        updateEnum((SelectableAudioDevice) _pcls, _pfid, _lval);
+    public void updateEnum(com.drarovan.ramona.core.DataObject device, int fieldId, com.drarovan.ramona.core.EnumValue value) {
+        updateEnum((SelectableAudioDevice) device, fieldId, value);
     }
 
     @Override
-    protected void storeEnum(com.drarovan.ramona.core.DataObject _pcls, int _pfid, com.drarovan.ramona.core.EnumValue _pval) {
-        storeEnum((SelectableAudioDevice) _pcls, _pfid, _pval);
+    protected void storeEnum(com.drarovan.ramona.core.DataObject device, int fieldId, com.drarovan.ramona.core.EnumValue value) {
+        storeEnum((SelectableAudioDevice) device, fieldId, value);
     }
 
     @Override
-    public com.drarovan.ramona.core.EnumValue getEnum(com.drarovan.ramona.core.DataObject _pcls, int _pfid) {
-        return getEnum((SelectableAudioDevice) _pcls, _pfid);
+    public com.drarovan.ramona.core.EnumValue getEnum(com.drarovan.ramona.core.DataObject device, int fieldId) {
+        return getEnum((SelectableAudioDevice) device, fieldId);
     }
 
     @Override
-    public void removeStringListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
-        removeStringListener((SelectableAudioDevice) _pcls, _pfid, _lcntxt);
+    public void removeStringListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
+        removeStringListener((SelectableAudioDevice) device, fieldId, listener);
     }
 
     @Override
-    public void addStringListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
-        addStringListener((SelectableAudioDevice) _pcls, _pfid, _lcntxt);
+    public void addStringListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
+        addStringListener((SelectableAudioDevice) device, fieldId, listener);
     }
 
     @Override
-    public void setString(com.drarovan.ramona.core.DataObject _pcls, int _pfid, String _lval) {
-        setString((SelectableAudioDevice) _pcls, _pfid, _lval);
+    public void setString(com.drarovan.ramona.core.DataObject device, int fieldId, String value) {
+        setString((SelectableAudioDevice) device, fieldId, value);
     }
 
     @Override
-    public void updateString(com.drarovan.ramona.core.DataObject _pcls, int _pfid, String _lval) {
-        updateString((SelectableAudioDevice) _pcls, _pfid, _lval);
+    public void updateString(com.drarovan.ramona.core.DataObject device, int fieldId, String value) {
+        updateString((SelectableAudioDevice) device, fieldId, value);
     }
 
     @Override
-    protected void storeString(com.drarovan.ramona.core.DataObject _pcls, int _pfid, String _pval) {
-        storeString((SelectableAudioDevice) _pcls, _pfid, _pval);
+    protected void storeString(com.drarovan.ramona.core.DataObject device, int fieldId, String value) {
+        storeString((SelectableAudioDevice) device, fieldId, value);
     }
 
     @Override
-    public String getString(com.drarovan.ramona.core.DataObject _pcls, int _pfid) {
-        return getString((SelectableAudioDevice) _pcls, _pfid);
+    public String getString(com.drarovan.ramona.core.DataObject device, int fieldId) {
+        return getString((SelectableAudioDevice) device, fieldId);
     }
 
     @Override

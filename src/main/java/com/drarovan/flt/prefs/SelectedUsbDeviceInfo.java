@@ -111,25 +111,25 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
      * do. With assertions off, a null object reaches the switch, and a handled id then fails with
      * NullPointerException.
      */
-    protected void storeInt(SelectedUsbDevice _pcls, int _pfid, int _pval) {
-        assert Asserts.check(_pcls != null);
+    protected void storeInt(SelectedUsbDevice device, int fieldId, int value) {
+        assert Asserts.check(device != null);
         // A field id of 0 is rejected only while assertions are on.
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9903:
-                _pcls.vendorId = _pval;
+                device.vendorId = value;
                 break;
 
             case 9904:
-                _pcls.productId = _pval;
+                device.productId = value;
                 break;
 
             case 9906:
-                _pcls.instanceIndex = _pval;
+                device.instanceIndex = value;
                 break;
 
             default:
-                super.loadInt(_pcls, _pfid, _pval);
+                super.loadInt(device, fieldId, value);
                 break;
         }
     }
@@ -137,69 +137,69 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     /**
      * Reads through the object's getters. Ids with no case here are read by the supertype.
      */
-    public int getInt(SelectedUsbDevice _pcls, int _pfid) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public int getInt(SelectedUsbDevice device, int fieldId) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9903:
-                return _pcls.getVendorId();
+                return device.getVendorId();
 
             case 9904:
-                return _pcls.getProductId();
+                return device.getProductId();
 
             case 9906:
-                return _pcls.getInstanceIndex();
+                return device.getInstanceIndex();
 
             case 14:
-                return _pcls.getInheritedIntField();
+                return device.getInheritedIntField();
         }
-        return super.readInt(_pcls, _pfid);
+        return super.readInt(device, fieldId);
     }
 
     /**
      * Routes to the object's update methods, while setInt routes to its set methods. Keep the case
      * ids of both switches the same.
      */
-    public void updateInt(SelectedUsbDevice _pcls, int _pfid, int _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void updateInt(SelectedUsbDevice device, int fieldId, int value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9903:
-                _pcls.updateVendorId(_lval);
+                device.updateVendorId(value);
                 break;
 
             case 9904:
-                _pcls.updateProductId(_lval);
+                device.updateProductId(value);
                 break;
 
             case 9906:
-                _pcls.updateInstanceIndex(_lval);
+                device.updateInstanceIndex(value);
                 break;
 
             default:
-                super.updateInt(_pcls, _pfid, _lval);
+                super.updateInt(device, fieldId, value);
                 break;
         }
     }
 
-    public void setInt(SelectedUsbDevice _pcls, int _pfid, int _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void setInt(SelectedUsbDevice device, int fieldId, int value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9903:
-                _pcls.setVendorId(_lval);
+                device.setVendorId(value);
                 break;
 
             case 9904:
-                _pcls.setProductId(_lval);
+                device.setProductId(value);
                 break;
 
             case 9906:
-                _pcls.setInstanceIndex(_lval);
+                device.setInstanceIndex(value);
                 break;
 
             default:
-                super.setInt((com.drarovan.ramona.core.DataObject) _pcls, _pfid, _lval);
+                super.setInt((com.drarovan.ramona.core.DataObject) device, fieldId, value);
                 break;
         }
     }
@@ -208,46 +208,46 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
      * Uses the same id-to-field mapping as addIntListener, so removal acts on the same field a
      * listener was added to.
      */
-    public void removeIntListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void removeIntListener(SelectedUsbDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9903:
-                _pcls.removeVendorIdListener(_lcntxt);
+                device.removeVendorIdListener(listener);
                 break;
 
             case 9904:
-                _pcls.removeProductIdListener(_lcntxt);
+                device.removeProductIdListener(listener);
                 break;
 
             case 9906:
-                _pcls.removeInstanceIndexListener(_lcntxt);
+                device.removeInstanceIndexListener(listener);
                 break;
 
             default:
-                super.removeIntListener(_pcls, _pfid, _lcntxt);
+                super.removeIntListener(device, fieldId, listener);
                 break;
         }
     }
 
-    public void addIntListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void addIntListener(SelectedUsbDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9903:
-                _pcls.addVendorIdListener(_lcntxt);
+                device.addVendorIdListener(listener);
                 break;
 
             case 9904:
-                _pcls.addProductIdListener(_lcntxt);
+                device.addProductIdListener(listener);
                 break;
 
             case 9906:
-                _pcls.addInstanceIndexListener(_lcntxt);
+                device.addInstanceIndexListener(listener);
                 break;
 
             default:
-                super.addIntListener(_pcls, _pfid, _lcntxt);
+                super.addIntListener(device, fieldId, listener);
                 break;
         }
     }
@@ -255,157 +255,157 @@ public class SelectedUsbDeviceInfo extends DeviceInfoType {
     /**
      * Writes serialNumber directly, bypassing setSerialNumber and updateSerialNumber.
      */
-    protected void storeString(SelectedUsbDevice _pcls, int _pfid, String _pval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    protected void storeString(SelectedUsbDevice device, int fieldId, String value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9905:
-                _pcls.serialNumber = _pval;
+                device.serialNumber = value;
                 break;
 
             default:
-                super.storeString(_pcls, _pfid, _pval);
+                super.storeString(device, fieldId, value);
                 break;
         }
     }
 
-    public String getString(SelectedUsbDevice _pcls, int _pfid) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public String getString(SelectedUsbDevice device, int fieldId) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9905:
-                return _pcls.getSerialNumber();
+                return device.getSerialNumber();
         }
-        return super.getString(_pcls, _pfid);
+        return super.getString(device, fieldId);
     }
 
-    public void updateString(SelectedUsbDevice _pcls, int _pfid, String _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void updateString(SelectedUsbDevice device, int fieldId, String value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9905:
-                _pcls.updateSerialNumber(_lval);
+                device.updateSerialNumber(value);
                 break;
 
             default:
-                super.updateString(_pcls, _pfid, _lval);
-                break;
-        }
-    }
-
-    public void setString(SelectedUsbDevice _pcls, int _pfid, String _lval) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
-            case 9905:
-                _pcls.setSerialNumber(_lval);
-                break;
-
-            default:
-                super.setString(_pcls, _pfid, _lval);
+                super.updateString(device, fieldId, value);
                 break;
         }
     }
 
-    public void addStringListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void setString(SelectedUsbDevice device, int fieldId, String value) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9905:
-                _pcls.addSerialNumberListener(_lcntxt);
+                device.setSerialNumber(value);
                 break;
 
             default:
-                super.addStringListener(_pcls, _pfid, _lcntxt);
+                super.setString(device, fieldId, value);
                 break;
         }
     }
 
-    public void removeStringListener(SelectedUsbDevice _pcls, int _pfid, ChangeEvent _lcntxt) {
-        assert Asserts.check(_pcls != null);
-        assert Asserts.check(_pfid != 0);
-        switch (_pfid) {
+    public void addStringListener(SelectedUsbDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
             case 9905:
-                _pcls.removeSerialNumberListener(_lcntxt);
+                device.addSerialNumberListener(listener);
                 break;
 
             default:
-                super.removeStringListener(_pcls, _pfid, _lcntxt);
+                super.addStringListener(device, fieldId, listener);
+                break;
+        }
+    }
+
+    public void removeStringListener(SelectedUsbDevice device, int fieldId, ChangeEvent listener) {
+        assert Asserts.check(device != null);
+        assert Asserts.check(fieldId != 0);
+        switch (fieldId) {
+            case 9905:
+                device.removeSerialNumberListener(listener);
+                break;
+
+            default:
+                super.removeStringListener(device, fieldId, listener);
                 break;
         }
     }
 
     // Generic accessors forward to the typed versions above.
     @Override
-    protected void loadInt(com.drarovan.ramona.core.StoredDataObject _pcls, int _pfid, int _pval) {
+    protected void loadInt(com.drarovan.ramona.core.StoredDataObject device, int fieldId, int value) {
         // Each forward casts its object; anything that is not a SelectedUsbDevice throws
         // ClassCastException, while null passes the cast.
-        storeInt((SelectedUsbDevice) _pcls, _pfid, _pval);
+        storeInt((SelectedUsbDevice) device, fieldId, value);
     }
 
     @Override
-    public int readInt(com.drarovan.ramona.core.StoredDataObject _pcls, int _pfid) {
-        return getInt((SelectedUsbDevice) _pcls, _pfid);
+    public int readInt(com.drarovan.ramona.core.StoredDataObject device, int fieldId) {
+        return getInt((SelectedUsbDevice) device, fieldId);
     }
 
     @Override
-    public void removeStringListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
-        removeStringListener((SelectedUsbDevice) _pcls, _pfid, _lcntxt);
+    public void removeStringListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
+        removeStringListener((SelectedUsbDevice) device, fieldId, listener);
     }
 
     @Override
-    public void addStringListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
-        addStringListener((SelectedUsbDevice) _pcls, _pfid, _lcntxt);
+    public void addStringListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
+        addStringListener((SelectedUsbDevice) device, fieldId, listener);
     }
 
     @Override
-    public void setString(com.drarovan.ramona.core.DataObject _pcls, int _pfid, String _lval) {
-        setString((SelectedUsbDevice) _pcls, _pfid, _lval);
+    public void setString(com.drarovan.ramona.core.DataObject device, int fieldId, String value) {
+        setString((SelectedUsbDevice) device, fieldId, value);
     }
 
     @Override
-    public void updateString(com.drarovan.ramona.core.DataObject _pcls, int _pfid, String _lval) {
-        updateString((SelectedUsbDevice) _pcls, _pfid, _lval);
+    public void updateString(com.drarovan.ramona.core.DataObject device, int fieldId, String value) {
+        updateString((SelectedUsbDevice) device, fieldId, value);
     }
 
     @Override
-    protected void storeString(com.drarovan.ramona.core.DataObject _pcls, int _pfid, String _pval) {
-        storeString((SelectedUsbDevice) _pcls, _pfid, _pval);
+    protected void storeString(com.drarovan.ramona.core.DataObject device, int fieldId, String value) {
+        storeString((SelectedUsbDevice) device, fieldId, value);
     }
 
     @Override
-    public String getString(com.drarovan.ramona.core.DataObject _pcls, int _pfid) {
-        return getString((SelectedUsbDevice) _pcls, _pfid);
+    public String getString(com.drarovan.ramona.core.DataObject device, int fieldId) {
+        return getString((SelectedUsbDevice) device, fieldId);
     }
 
     @Override
-    public void addIntListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
-        addIntListener((SelectedUsbDevice) _pcls, _pfid, _lcntxt);
+    public void addIntListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
+        addIntListener((SelectedUsbDevice) device, fieldId, listener);
     }
 
     @Override
-    public void removeIntListener(com.drarovan.ramona.core.DataObject _pcls, int _pfid, ChangeEvent _lcntxt) {
-        removeIntListener((SelectedUsbDevice) _pcls, _pfid, _lcntxt);
+    public void removeIntListener(com.drarovan.ramona.core.DataObject device, int fieldId, ChangeEvent listener) {
+        removeIntListener((SelectedUsbDevice) device, fieldId, listener);
     }
 
     @Override
-    public void setInt(com.drarovan.ramona.core.DataObject _pcls, int _pfid, int _lval) {
-        setInt((SelectedUsbDevice) _pcls, _pfid, _lval);
+    public void setInt(com.drarovan.ramona.core.DataObject device, int fieldId, int value) {
+        setInt((SelectedUsbDevice) device, fieldId, value);
     }
 
     @Override
-    public void updateInt(com.drarovan.ramona.core.DataObject _pcls, int _pfid, int _lval) {
-        updateInt((SelectedUsbDevice) _pcls, _pfid, _lval);
+    public void updateInt(com.drarovan.ramona.core.DataObject device, int fieldId, int value) {
+        updateInt((SelectedUsbDevice) device, fieldId, value);
     }
 
     @Override
-    protected void storeInt(com.drarovan.ramona.core.DataObject _pcls, int _pfid, int _pval) {
-        storeInt((SelectedUsbDevice) _pcls, _pfid, _pval);
+    protected void storeInt(com.drarovan.ramona.core.DataObject device, int fieldId, int value) {
+        storeInt((SelectedUsbDevice) device, fieldId, value);
     }
 
     @Override
-    public int getInt(com.drarovan.ramona.core.DataObject _pcls, int _pfid) {
-        return getInt((SelectedUsbDevice) _pcls, _pfid);
+    public int getInt(com.drarovan.ramona.core.DataObject device, int fieldId) {
+        return getInt((SelectedUsbDevice) device, fieldId);
     }
 
     @Override
