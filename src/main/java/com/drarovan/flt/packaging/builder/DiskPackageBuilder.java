@@ -84,10 +84,10 @@ public class DiskPackageBuilder extends PackageBuilder {
 		root = dir;
 		packageManager = new PackageStore(root);
 		this.log = log;
-		FileEntry manager = packageManager.getPackageListFile();
+		FileEntry listFile = packageManager.getPackageListFile();
 		// Without a list file the builder starts with an empty package list.
-		if (manager.exists()) {
-			PackageInfoList.read(manager, packages);
+		if (listFile.exists()) {
+			PackageInfoList.read(listFile, packages);
 		}
 	}
 	
@@ -170,7 +170,7 @@ public class DiskPackageBuilder extends PackageBuilder {
 	 */
 	private void writePackage(SourcePackage source) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, IncorrectMaginNumberException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, UnknownClassIDException, UnknownClassNameException, IOException {
 		final PackageId id = source.getId();
-		ZipPackageInfo t = source.getZipInfo();
+		ZipPackageInfo zipInfo = source.getZipInfo();
 		FileEntry dir = packageManager.getPackageFile(id);
 		
 		// Zip the content directories
@@ -204,7 +204,7 @@ public class DiskPackageBuilder extends PackageBuilder {
 		buildUpdateFromPrevious(source);
 		
 		// Package file
-		t.setZipFile(dir.toFile());
+		zipInfo.setZipFile(dir.toFile());
 		
 		// Checksum file
 		FileEntry sum = packageManager.getContentChecksumFile(id);
@@ -221,7 +221,7 @@ public class DiskPackageBuilder extends PackageBuilder {
 		writeDeviceIds(source);
 		
 		// Manage package in manager
-		packages.add(t);
+		packages.add(zipInfo);
 		saveManager();
 	}
 
@@ -344,9 +344,9 @@ public class DiskPackageBuilder extends PackageBuilder {
 	 * followed by this step.
 	 */
 	protected void saveManager() throws IOException {
-		FileEntry manager = packageManager.getPackageListFile();
-		PackageInfoList.write(manager, (Collection) packages);
-		IOUtil.writeBytes(packageManager.getPackageListChecksumFile(), com.drarovan.base.io.Checksums.compute(manager));
+		FileEntry listFile = packageManager.getPackageListFile();
+		PackageInfoList.write(listFile, (Collection) packages);
+		IOUtil.writeBytes(packageManager.getPackageListChecksumFile(), com.drarovan.base.io.Checksums.compute(listFile));
 	}
 	
 	private void writeDeviceIds(SourcePackage p) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, IncorrectMaginNumberException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, UnknownClassIDException, UnknownClassNameException, IOException {
