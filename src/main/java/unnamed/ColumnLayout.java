@@ -48,8 +48,8 @@ public class ColumnLayout  extends TableLayout
    }
    
    /**
-    * Start is the sum of widths of listed columns before this column, which must be ascending. Indices
-    * [0,2,5] with width 10 for column 0 and none for 2: start 14.
+    * Start is the sum of widths of listed columns before this column, which must be ascending.
+    * Indices [0,2,5] with width 10 for column 0 and none for 2: start 14.
     */
    public Interval rangeAt(int column)
    {
