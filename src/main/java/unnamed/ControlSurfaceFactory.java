@@ -10,8 +10,8 @@ public class ControlSurfaceFactory extends ProxyBase
    }
 
    /**
-    * The isRemote argument is ignored; every element uses the context's own configuration with both
-    * flags false.
+    * The isRemote argument is ignored; every element uses the context's own configuration with
+    * both flags false.
     */
    @Override
    protected SurfaceElement createSurfaceElement(ProxyContext proxyContext, boolean isRemote,
